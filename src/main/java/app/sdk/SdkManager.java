@@ -1,0 +1,225 @@
+package app.sdk;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import com.android.vending.billing.GoogleBillingUtil;
+import com.cocos.game.AppActivity;
+import com.google.android.gms.ads.AdValue;
+
+import ads.AdManager;
+import ads.AdjustTracker;
+import ads.AdsTool;
+import ads.CloudConfig;
+import ads.ConsentHelper;
+import ads.DataSync;
+import ads.PaymentTool;
+import ads.RankingBridge;
+
+/**
+ * Static facade over the game's platform tools. initSdk must run first, because every tool field
+ * stays null until it does.
+ */
+public abstract class SdkManager {
+    private static AdsTool rankTool;
+    private static PaymentTool userTool;
+    private static AdManager adTool;
+    private static CloudConfig storeTool;
+    private static DataSync activityTool;
+    private static AdjustTracker adjustTracker;
+    private static RankingBridge rankingBridge;
+    /** 全局依赖的Activity */
+    public static AppActivity activity;
+    public static boolean sdkReady=false;
+
+    public static String pendingKey;
+    public static String pendingValue;
+    private static boolean adsDisabled = false;
+
+
+    /**
+     * 初始化SDK
+     * @param activity SDK所依赖的安卓 Activity
+     */
+    public static void initSdk(AppActivity activity){
+        Log.e("ADS-","initSDKTool 初始化");
+        // Assigned before any tool is built, so the static field and the tools all hold the same
+        // activity.
+        SdkManager.activity = activity;
+        // User Tool
+        userTool = new PaymentTool(activity);
+        //Rank Tool
+        rankTool = new AdsTool(activity);
+        // Store Tool
+        storeTool = new CloudConfig(activity);
+        // Ad Tool
+        adTool = new AdManager(activity);
+        adjustTracker = new AdjustTracker(activity);
+        rankingBridge = new RankingBridge(activity);
+        // Activity Tool
+        activityTool = new DataSync(activity);
+        // Pay.
+        GoogleBillingUtil.getInstance().init(activity);
+        // 授权收集.
+        ConsentHelper.gatherConsent(activity);
+    }
+
+
+    /**
+     * Lifecycle hooks that do nothing. Adjust session tracking goes through onActivityResume and
+     * onActivityPause instead.
+     */
+    public static void onResume(){}
+
+
+    public static void onPause(){}
+
+    public static void loadStore(){
+        // Returns without loading when adsDisabled is set.
+        if (adsDisabled) return;
+        storeTool.init();
+    }
+
+    public static void openStoreRating(){
+        if (adsDisabled) return;
+        try {
+            // The market scheme plus the Play Store package opens the store app directly. If that
+            // app is missing, startActivity throws ActivityNotFoundException and the call does
+            // nothing.
+            String url = "market://details?id=" + activity.getPackageName();
+            Uri uri = Uri.parse(url);
+            if (uri != null) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                intent.setPackage("com.android.vending");
+                activity.startActivity(intent);
+            }
+        } catch (ActivityNotFoundException e) {
+            // 未安装 Google Play 时忽略
+        }
+    }
+
+    public static void onGameStart(){}
+
+
+    public static void openRoom(){
+        rankTool.tryLoadReward();
+    }
+
+    public static void queryRoom(String roomId){
+        rankTool.showInterstitial(roomId);
+    }
+
+    public static void joinRoom(String roomId){
+        rankTool.showRewardedVideo(roomId);
+    }
+
+    public static void startRoomSession(){
+        rankTool.unlockInterstitial();
+    }
+
+    public static void queryRanking(String boardId){ storeTool.setConfigNames(boardId); }
+
+    public static void setUserInfo(String userInfo){
+        // pendingValue is reset to an empty string before every buyGoods call.
+        pendingValue="";
+        userTool.buyGoods(userInfo);
+    }
+
+    public static void sendActivity(String jsonData){
+        activityTool.setData(jsonData);
+    }
+
+    public static void submitActivity(String jsonData){
+        activityTool.loginWithDeviceId(jsonData);
+    }
+
+    public static void resumeActivity(){
+        activityTool.saveData();
+    }
+
+    /**
+     * Game-side event callbacks; none of them does anything here.
+     */
+    public static void onLevelEvent(String config){}
+
+    public static void onGameEnd(){}
+
+    public static void onAdEvent(String eventId){}
+
+    public static void onRoomEvent(String eventId){}
+
+    public static void onActivityEvent(String eventId){}
+
+    public static void onPayEvent(String eventId){}
+
+    public static void onRankingEvent(String eventId){}
+
+    public static void onLoginEvent(String eventId){}
+
+    public static void onShareEvent(String eventId){}
+
+    public static void onEventReceived(String eventId){}
+
+    public static void requestJoinActivity(String eventId){
+        rankingBridge.onJoinActivity(eventId);
+    }
+
+    public static void submitRanking(String params){ rankingBridge.onCommitScore(params); }
+
+    public static void queryFixedRanking(String rankId){ rankingBridge.onQueryRanking(rankId); };
+
+    public static void queryDefaultRoom(String dataParams){
+        rankingBridge.onQueryActivity(dataParams);
+    }
+    public static void stopActivity(){ activityTool.getData(); }
+    public static void onActivityJoined(String config){}
+    public static void onPurchaseResult(String config){}
+
+
+    /**
+     * 同步 SDK 的 activity 生命周期事件
+     */
+    public static void onActivityResume(Activity activity){
+        // Forwards to Adjust so its sessions follow the host activity's resume and pause.
+        adjustTracker.onResume(activity);
+    }
+
+    public static void onActivityPause(Activity activity){
+        adjustTracker.onPause(activity);
+    }
+
+    /**
+     * When adsDisabled is set, nothing reaches AdManager. Adjust attribution results also pass
+     * through here.
+     */
+    public static void trackUserInfo(String key,String value){
+        if(adsDisabled){
+            return;
+        }
+        adTool.trackUserInfo(key, value);
+    }
+
+    /**
+     * The same AdValue goes to both AdManager and Adjust; adFormat is sent only to Adjust.
+     */
+    public static void trackAdRevenue(AdValue adValue,String adFormat){
+        adTool.trackAdRevenue(adValue);
+
+        // 同时发送给 Adjust
+        adjustTracker.trackAdRevenue(adValue, adFormat);
+    }
+
+    public static void refreshAds(){
+        adTool.refresh();
+    }
+
+    /**
+     * currency arrives in AdjustTracker as contentType and is not used as the revenue currency.
+     */
+    public static void trackEvent(String eventName, String currency, String formattedValue, double value){
+        adjustTracker.trackEvent(eventName,currency,formattedValue,value);
+    }
+}
