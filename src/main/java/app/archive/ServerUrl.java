@@ -1,7 +1,7 @@
 package app.archive;
 
 import auth.AuthManager;
-import log.Logger;
+import util.Logger;
 
 public abstract class ServerUrl {
 

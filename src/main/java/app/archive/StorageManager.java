@@ -14,7 +14,7 @@ import com.zenratra.storage.m.GStorage;
 import com.zenratra.storage.m.GameStorage;
 import lifecycle.ForegroundMonitor;
 import executor.TaskExecutor;
-import log.Logger;
+import util.Logger;
 
 import java.util.HashMap;
 

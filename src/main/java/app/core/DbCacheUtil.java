@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import f0.Log2;
+import util.Log2;
 
 import X.DbHelper;
 

@@ -13,7 +13,9 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import f0.Log2;
+import util.Log2;
+
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.Locale;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import f0.Log2;
+import util.Log2;
 
 import W.AppInfo;
 import W.CommonParams;

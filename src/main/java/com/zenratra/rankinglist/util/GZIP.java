@@ -6,7 +6,7 @@
  */
 package com.zenratra.rankinglist.util;
 
-import logging.Logger;
+import util.Logger;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

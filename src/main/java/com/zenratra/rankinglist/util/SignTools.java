@@ -7,7 +7,7 @@ package com.zenratra.rankinglist.util;
 
 import android.text.TextUtils;
 
-import logging.Logger;
+import util.Logger;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;

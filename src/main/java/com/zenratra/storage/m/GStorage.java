@@ -8,9 +8,9 @@ package com.zenratra.storage.m;
 
 import android.text.TextUtils;
 
-import config.Config;
+import app.archive.ArchiveConfig;
 
-import logging.Logger;
+import util.Logger;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -263,7 +263,7 @@ public class GStorage implements Serializable {
 	public boolean timeSpaceIsAble() {
 		// RETRY_INTERVAL is in minutes, so an interval of 5 needs 300000 ms since the last sync.
 		// lastSynTime starts at 0, so the first check passes.
-		return System.currentTimeMillis() - lastSynTime >= Config.RETRY_INTERVAL * 60000L;
+		return System.currentTimeMillis() - lastSynTime >= ArchiveConfig.retryInterval * 60000L;
 	}
 
 	public void updateArchiveState(String key, String state) {

@@ -11,7 +11,7 @@ package com.zenratra.storage.m;
 
 import android.text.TextUtils;
 
-import logging.Logger;
+import util.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
