@@ -24,8 +24,11 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public final class StubServers {
-    private static final Map<String, HttpHandler> HANDLERS = new ConcurrentHashMap<>();
-    private static HttpsServer server;
+    // Kept in the JVM's properties, so that every class loader (Robolectric gives each sandbox its
+    // own) shares one server and one handler table.
+    @SuppressWarnings("unchecked")
+    private static final Map<String, HttpHandler> HANDLERS = (Map<String, HttpHandler>) System.getProperties()
+            .computeIfAbsent("stub.servers.handlers", k -> new ConcurrentHashMap<String, HttpHandler>());
 
     private StubServers() {
     }
@@ -37,7 +40,7 @@ public final class StubServers {
 
     /** Starts the server once; the keystore is the one the JVM trusts (javax.net.ssl.trustStore). */
     public static synchronized void start() throws Exception {
-        if (server != null) {
+        if (System.getProperties().get("stub.servers.server") != null) {
             return;
         }
         String store = System.getProperty("javax.net.ssl.trustStore", "stubs/keystore.p12");
@@ -55,7 +58,7 @@ public final class StubServers {
         https.setExecutor(Executors.newCachedThreadPool());
         https.createContext("/", StubServers::dispatch);
         https.start();
-        server = https;
+        System.getProperties().put("stub.servers.server", https);
         System.out.println("[stub servers] listening on 127.0.0.1:443");
     }
 
