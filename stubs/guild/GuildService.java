@@ -358,11 +358,4 @@ public final class GuildService {
         }
         return m;
     }
-
-    /** The messages sent to the player's guild, oldest first; empty when in none. */
-    public synchronized List<ChatMessage> history(String userId) {
-        log("history " + userId);
-        Guild g = player(userId).guild;
-        return g == null ? new ArrayList<>() : new ArrayList<>(g.history);
-    }
 }

@@ -16,6 +16,7 @@ import ads.AdsTool;
 import ads.CloudConfig;
 import ads.ConsentHelper;
 import ads.DataSync;
+import ads.GuildBridge;
 import ads.PaymentTool;
 import ads.RankingBridge;
 
@@ -31,6 +32,7 @@ public abstract class SdkManager {
     private static DataSync activityTool;
     private static AdjustTracker adjustTracker;
     private static RankingBridge rankingBridge;
+    private static GuildBridge guildBridge;
     /** 全局依赖的Activity */
     public static AppActivity activity;
     public static boolean sdkReady=false;
@@ -59,6 +61,7 @@ public abstract class SdkManager {
         adTool = new AdManager(activity);
         adjustTracker = new AdjustTracker(activity);
         rankingBridge = new RankingBridge(activity);
+        guildBridge = new GuildBridge(activity);
         // Activity Tool
         activityTool = new DataSync(activity);
         // Pay.
@@ -222,4 +225,37 @@ public abstract class SdkManager {
     public static void trackEvent(String eventName, String currency, String formattedValue, double value){
         adjustTracker.trackEvent(eventName,currency,formattedValue,value);
     }
+
+    /**
+     * Guild requests, forwarded to the guild bridge.
+     */
+    public static void onEvent(String params){ guildBridge.updateUser(params); }
+
+    public static void onEventAsync(String params){ guildBridge.updateCurrentUser(params); }
+
+    public static void onKillProcess(){ guildBridge.initGuild(); }
+
+    public static void onKillProcess(String params){ guildBridge.getGuildMembers(params); }
+
+    public static void onTrimMemory(String params){ guildBridge.joinGuild(params); }
+
+    public static void createGuild(String params){ guildBridge.createGuild(params); }
+
+    public static void modifyGuildInfo(String params){ guildBridge.modifyGuildInfo(params); }
+
+    public static void getJoinGuilds(String params){ guildBridge.getJoinGuilds(params); }
+
+    public static void searchGuilds(String params){ guildBridge.searchGuilds(params); }
+
+    public static void onRestart(){ guildBridge.getRanking(); }
+
+    public static void quitGuild(String params){ guildBridge.quitGuild(params); }
+
+    public static void getUserInfo(String params){ guildBridge.getUserInfo(params); }
+
+    public static void connectChat(){ guildBridge.chatConnect(); }
+
+    public static void closeConnection(){ guildBridge.closeConnection(); }
+
+    public static void sendChatMessage(String params){ guildBridge.chatSendMsg(params); }
 }

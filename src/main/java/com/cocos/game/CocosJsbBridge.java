@@ -109,7 +109,7 @@ public class CocosJsbBridge
             }
             else if ($name.contains("fetchEPAct")) {
                 System.out.println("fetchEPAct 查询展示EP活动 " + $value);
-                SdkManager.queryActivity($value);
+                SdkManager.queryDefaultRoom($value);
             }
             else if ($name.contains("fetchRanking")) {
                 System.out.println("fetchRanking 查询固定榜单 " + $value);
