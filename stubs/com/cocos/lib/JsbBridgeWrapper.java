@@ -34,7 +34,6 @@ public final class JsbBridgeWrapper {
 
     /** Native side: sends an event to the script. */
     public void dispatchEventToScript(String eventName, String arg) {
-        System.out.println("[engine] " + eventName + " <- " + arg);
         deliver(scriptListeners, eventName, arg);
     }
 
@@ -45,7 +44,6 @@ public final class JsbBridgeWrapper {
 
     /** Script side: sends an event to native code. */
     public void dispatchEventToNative(String eventName, String arg) {
-        System.out.println("[engine] " + eventName + " -> " + arg);
         deliver(nativeListeners, eventName, arg);
     }
 
