@@ -15,7 +15,7 @@ import com.zenratra.rankinglist.util.SignTools;
 
 import util.Log2;
 import util.NetworkUtil;
-import util.StringUtil;
+import android.text.TextUtils;
 
 import http.HttpCallBack;
 import http.HttpClient;
@@ -91,7 +91,7 @@ public class RequestHelper {
         if (score > 0) {
             req.setScore(score);
         }
-        if (!StringUtil.isEmpty(roomId)) {
+        if (!TextUtils.isEmpty(roomId)) {
             req.setRoomId(roomId);
         }
         Rankinglist.JoinActivityReqV2 joinActivityReqV2 = req.build();
@@ -119,7 +119,7 @@ public class RequestHelper {
 
             Map<String, String> headers = createRequestHeader(bundleId, nid, sn, hasGzip);
 
-            HttpClient.request(url, URLConfig.getSignVersion(), null, false, headers, xor, new HttpCallBack() {
+            HttpClient.post(url, URLConfig.getSignVersion(), null, false, headers, xor, new HttpCallBack() {
                 @Override
                 public void onFailure(HttpResponse response, int errorCode, String errorMsg) {
                     Log2.debug("[joinActivity] http onFailure errorCode=> " + errorCode + "; errorMsg: " + errorMsg);
@@ -200,7 +200,7 @@ public class RequestHelper {
 
             Map<String, String> headers = createRequestHeader(bundleId, nid, sn, hasGzip);
 
-            HttpClient.request(url, URLConfig.getSignVersion(), null, false, headers, xor, new HttpCallBack() {
+            HttpClient.post(url, URLConfig.getSignVersion(), null, false, headers, xor, new HttpCallBack() {
                 @Override
                 public void onFailure(HttpResponse response, int errorCode, String errorMsg) {
                     Log2.debug("[fetchTopHistory] http onFailure errorCode=> " + errorCode + "; errorMsg: " + errorMsg);
@@ -296,7 +296,7 @@ public class RequestHelper {
 
             Map<String, String> headers = createRequestHeader(bundleId, nid, sn, hasGzip);
 
-            HttpClient.request(url, URLConfig.getSignVersion(), null, false, headers, xor, new HttpCallBack() {
+            HttpClient.post(url, URLConfig.getSignVersion(), null, false, headers, xor, new HttpCallBack() {
                 @Override
                 public void onFailure(HttpResponse response, int errorCode, String errorMsg) {
                     Log2.debug("[fetchActivityHistoryTop] http onFailure errorCode=> " + errorCode + "; errorMsg: " + errorMsg);
@@ -384,7 +384,7 @@ public class RequestHelper {
 
             Map<String, String> headers = createRequestHeader(bundleId, nid, sn, hasGzip);
 
-            HttpClient.request(url, URLConfig.getSignVersion(), null, false, headers, xor, new HttpCallBack() {
+            HttpClient.post(url, URLConfig.getSignVersion(), null, false, headers, xor, new HttpCallBack() {
                 @Override
                 public void onFailure(HttpResponse response, int errorCode, String errorMsg) {
                     Log2.debug("[fetchActivity] http onFailure errorCode=> " + errorCode + "; errorMsg: " + errorMsg);
@@ -469,7 +469,7 @@ public class RequestHelper {
 
             Map<String, String> headers = createRequestHeader(bundleId, nid, sn, hasGzip);
 
-            HttpClient.request(url, URLConfig.getSignVersion(), null, false, headers, xor, new HttpCallBack() {
+            HttpClient.post(url, URLConfig.getSignVersion(), null, false, headers, xor, new HttpCallBack() {
                 @Override
                 public void onFailure(HttpResponse response, int errorCode, String errorMsg) {
                     Log2.debug("[fetchActivityRoom] http onFailure errorCode=> " + errorCode + "; errorMsg: " + errorMsg);
@@ -565,7 +565,7 @@ public class RequestHelper {
 
             Map<String, String> headers = createRequestHeader(bundleId, nid, sn, hasGzip);
 
-            HttpClient.request(url, URLConfig.getSignVersion(), null, false, headers, xor, new HttpCallBack() {
+            HttpClient.post(url, URLConfig.getSignVersion(), null, false, headers, xor, new HttpCallBack() {
                 @Override
                 public void onFailure(HttpResponse response, int errorCode, String errorMsg) {
                     Log2.debug("[fetchRanking] http onFailure errorCode=> " + errorCode + "; errorMsg: " + errorMsg);
@@ -665,7 +665,7 @@ public class RequestHelper {
 
             Map<String, String> headers = createRequestHeader(bundleId, nid, sn, hasGzip);
 
-            HttpClient.request(url, URLConfig.getSignVersion(), null, false, headers, xor, new HttpCallBack() {
+            HttpClient.post(url, URLConfig.getSignVersion(), null, false, headers, xor, new HttpCallBack() {
                 @Override
                 public void onFailure(HttpResponse response, int errorCode, String errorMsg) {
                     Log2.debug("[commitRankingScore] http onFailure errorCode=> " + errorCode + "; errorMsg: " + errorMsg);
