@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import f0.KeyValueStore;
+import util.KeyValueStore;
 
 public abstract class CounterHelper {
     private static KeyValueStore store;
@@ -26,7 +26,7 @@ public abstract class CounterHelper {
 
     public static void init(Context context) {
         if (store == null) {
-            store = KeyValueStore.create(context);
+            store = KeyValueStore.getInstance(context);
         }
     }
 }

@@ -15,6 +15,7 @@ import java.util.concurrent.Executors;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * String key/value cache kept in a map and persisted as one JSON record in database slot 1. Loads

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.apache.commons.lang3.StringUtils;
 
 public abstract class EventJsonBuilder {
 

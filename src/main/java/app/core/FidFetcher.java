@@ -7,6 +7,7 @@ import W.CommonParams;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.apache.commons.lang3.StringUtils;
 
 public abstract class FidFetcher {
     /**

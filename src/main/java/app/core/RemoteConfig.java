@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import org.apache.commons.lang3.StringUtils;
 
 public abstract class RemoteConfig {
     /**
