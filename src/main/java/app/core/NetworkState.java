@@ -4,8 +4,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import java.util.Locale;
-
 /**
  * The device's connection as the analytics code sees it; knows none until init has given it a
  * context.
@@ -29,7 +27,7 @@ public final class NetworkState {
         return getNetworkType() != null;
     }
 
-    /** "wifi", "mobile" or another lowercase type name of the connected network; null when none. */
+    /** "wifi", "mobile", "ethernet" or "other" for the connected network; null when none. */
     public String getNetworkType() {
         Context ctx = context;
         if (ctx == null) {
@@ -40,6 +38,15 @@ public final class NetworkState {
         if (info == null || !info.isConnected()) {
             return null;
         }
-        return info.getTypeName().toLowerCase(Locale.ROOT);
+        switch (info.getType()) {
+            case ConnectivityManager.TYPE_WIFI:
+                return "wifi";
+            case ConnectivityManager.TYPE_MOBILE:
+                return "mobile";
+            case ConnectivityManager.TYPE_ETHERNET:
+                return "ethernet";
+            default:
+                return "other";
+        }
     }
 }
