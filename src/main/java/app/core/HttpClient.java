@@ -15,7 +15,7 @@ import java.util.Map;
  * when no answer came. Both run on the background thread.
  */
 public final class HttpClient {
-    public static final String BASE_URL = "https://analytics.example/";
+    private static final String BASE_URL = "https://analytics.example/";
 
     private HttpClient() {
     }
