@@ -7,9 +7,9 @@ import auth.AuthManager;
 import callback.AuthCallback;
 import callback.LoginCallback;
 import app.sdk.SdkManager;
-import storage.SaveCallback;
-import storage.StorageResultCallback;
-import storage.StorageManager;
+import callback.SaveCallback;
+import callback.StorageResultCallback;
+import app.archive.StorageManager;
 
 import com.cocos.game.AppActivity;
 import com.cocos.game.CocosJsbBridge;
@@ -30,9 +30,9 @@ public class DataSync{
         Log.e("=DATA=", "DataTool:" );
         //no verbose
         AuthManager.setDebugMode(false);
-        StorageManager.setDebugMode(false);
-        StorageManager.init(this.activity.getApplication());
-        if(StorageManager.isEnabled()){
+        StorageManager.getInstance().setAuthEnabled(false);
+        StorageManager.getInstance().init(this.activity.getApplication(), 0);
+        if(StorageManager.getInstance().isLoggedIn()){
             syncCloud();
         }
     }
@@ -57,23 +57,23 @@ public class DataSync{
             return ;
         }
 
-        StorageManager.syncWithCloud(this.userId, this.archiveId, new StorageResultCallback(){
+        StorageManager.getInstance().syncCompareStorage(this.userId, this.archiveId, new StorageResultCallback(){
             @Override
-            public void onSyncSuccess(int status, GameStorage gameStorage, GameStorage gameStorage2) {
+            public void onResult(int status, GameStorage gameStorage, GameStorage gameStorage2) {
                 Log.d("=DATA=", "比较本地与云端存档数据成功:" + status );
                 Log.d("=DATA=", "本地存档数据:" + gameStorage );
                 Log.d("=DATA=", "云端存档数据:" + gameStorage2 );
 
                 if (status == 2) {
-                    StorageManager.saveStorage(gameStorage2, new SaveCallback() {
+                    StorageManager.getInstance().setStorage(gameStorage2, new SaveCallback() {
                         @Override
-                        public void onSavedSuccess() {
+                        public void onSuccess() {
                             Log.e("=DATA=", "同步云端存档，选择存档后，onSavedSuccess");
                             markReady();
                         }
 
                         @Override
-                        public void onSavedFailed(int code, String reason) {
+                        public void onError(int code, String reason) {
                             Log.e("=DATA=", "同步云端存档，选择存档后，onSavedFailed，code:" + code + " " + reason);
                             markReady();
                         }
@@ -84,7 +84,7 @@ public class DataSync{
             }
 
             @Override
-            public void onSyncFailed(int errorCode, String reason) {
+            public void onError(int errorCode, String reason) {
                 //同步本地和云端存档数据失败回调
                 Log.e("=DATA=", "同步云端存档，onSyncFailed code:" + errorCode + " " + reason );
                 markReady();
@@ -93,22 +93,22 @@ public class DataSync{
     }
 
     public void saveData(){
-        if (!StorageManager.isEnabled()) {
-            StorageManager.setEnabled(true);
+        if (!StorageManager.getInstance().isLoggedIn()) {
+            StorageManager.getInstance().setSyncEnabled(true);
         }
 
         //把本地数据，更新到云端
-        StorageManager.uploadToCloud(this.userId,this.archiveId,new SaveCallback(){
+        StorageManager.getInstance().saveToCloud(this.userId,this.archiveId,new SaveCallback(){
             @Override
-            public void onSavedSuccess() {
+            public void onSuccess() {
                 Log.e("=DATA=" , "玩家主动触发立马保存，成功 onSavedSuccess" );
             }
 
             @Override
-            public void onSavedFailed(int code, String reason) {
+            public void onError(int code, String reason) {
                 Log.e("=DATA=" , "玩家主动触发立马保存，失败 onSavedFailed，code:"+code + " "+ reason);
             }
-        });
+        }, true);
 
     }
 
@@ -120,7 +120,7 @@ public class DataSync{
             return;
         }
 
-        String data = StorageManager.getData("a0"); //获取本地的存档
+        String data = StorageManager.getInstance().getStorage().getStringValue("a0"); //获取本地的存档
         Log.e("=DATA=", "getData获取平台保存的数据：" + data);
         if (data == null  || data.trim().isEmpty()) {
             Log.e("=DATA=", "获取存档失败");
@@ -131,11 +131,11 @@ public class DataSync{
     }
 
     public void setData(String s){
-        if (!StorageManager.isEnabled()) {
-            StorageManager.setEnabled(true);
+        if (!StorageManager.getInstance().isLoggedIn()) {
+            StorageManager.getInstance().setSyncEnabled(true);
         }
         //设置数据
-        StorageManager.setData("a0",s);
+        StorageManager.getInstance().setArchive("a0",s);
 
     }
 
@@ -168,7 +168,7 @@ public class DataSync{
                     DataSync.this.userId = currentUser.getUserid();
                     DataSync.this.archiveId = currentUser.getArchive_id();
 
-                    SdkManager.issdkInited = true;
+                    SdkManager.sdkReady = true;
                     DataSync.this.syncCloud();
                 }
             });
@@ -193,7 +193,7 @@ public class DataSync{
                 DataSync.this.userId = autoUser.getUserid();
                 DataSync.this.archiveId = autoUser.getArchive_id();
 
-                SdkManager.issdkInited = true;
+                SdkManager.sdkReady = true;
                 DataSync.this.syncCloud();
             }
 

@@ -16,7 +16,7 @@ import lifecycle.ForegroundMonitor;
 import session.AuthService;
 import taldelix.auth.AuthStorage;
 import util.Logger;
-import util.MetaData2;
+import app.core.DeviceInfo;
 
 public abstract class AuthManager {
 
@@ -52,10 +52,10 @@ public abstract class AuthManager {
         // then the package name. For example, with no meta-data and package "a.b", both become
         // "a.b".
         if (TextUtils.isEmpty(bid)) {
-            bid = MetaData2.getValue(context, "ZENRATRA_STORNG_BID");
+            bid = DeviceInfo.getMetaString(context, "ZENRATRA_STORNG_BID");
         }
         if (TextUtils.isEmpty(bundleId)) {
-            bundleId = MetaData2.getValue(context, "ZENRATRA_BUNDLEID");
+            bundleId = DeviceInfo.getMetaString(context, "ZENRATRA_BUNDLEID");
         }
         if (TextUtils.isEmpty(bundleId)) {
             bundleId = context.getPackageName();

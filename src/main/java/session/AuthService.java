@@ -1,4 +1,4 @@
-package taldelix.auth;
+package session;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -14,11 +14,14 @@ import callback.DeviceRegListener;
 import callback.LoginCallback;
 import callback.MoveListener;
 
-import codec.CryptoUtil;
-import codec.GzipUtil;
+import app.core.Base64Encoder;
+import com.zenratra.rankinglist.util.GZIP;
+import com.zenratra.rankinglist.util.SignTools;
+import taldelix.auth.AuthStorage;
+import taldelix.auth.AuthUrls;
 
 import util.Logger;
-import util.MetaData2;
+import app.core.DeviceInfo;
 import util.NetworkUtil;
 
 import http.HttpCallBack;
@@ -31,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public abstract class AuthManager {
+public abstract class AuthService {
     public static String appKey = "";
     public static List pendingUsers;
     public static List callbacks;
@@ -90,7 +93,7 @@ public abstract class AuthManager {
             }
 
             try {
-                appKey = MetaData2.getString(appContext, "APP_KEY");
+                appKey = DeviceInfo.getMetaString(appContext, "APP_KEY");
                 // With APP_KEY missing or empty, the package name is used instead. If the lookup
                 // throws, appKey keeps its previous value, which is "" on the first run.
                 if (TextUtils.isEmpty(appKey)) {
@@ -160,7 +163,7 @@ public abstract class AuthManager {
     }
 
     public static void deviceReg(String cid, final DeviceRegListener deviceRegListener) {
-        if (!NetworkUtil.isConnected(appContext)) {
+        if (!NetworkUtil.isNetworkAvailable(appContext)) {
             if (deviceRegListener != null) {
                 deviceRegListener.onFailed(404, "Network has disconnected!");
             }
@@ -184,13 +187,13 @@ public abstract class AuthManager {
                 Logger.log("Ddvice_TEST--[Acme_YFAuth] http deviceReg url=> " + realUrl);
             }
             try {
-                String nid = CryptoUtil.createNonce();
+                String nid = SignTools.getUUID();
                 // Whether to compress is decided on the serialized bytes before the xor.
                 // buildHeaders must get the same isGzip value, or the content-encoding header will
                 // not match the body.
-                boolean isGzip = GzipUtil.shouldCompress(requestContet);
+                boolean isGzip = GZIP.hasGzip(requestContet);
                 if (isGzip) {
-                    byte[] rubbish = GzipUtil.compress(requestContet);
+                    byte[] rubbish = GZIP.compress(requestContet);
                     if (Logger.isDebug()) {
                         Logger.log("[Acme_Auth] hasGzip ");
                     }
@@ -201,12 +204,12 @@ public abstract class AuthManager {
                 // The order is fixed: serialize, optionally gzip, xor with bid, then sign the
                 // xored bytes with nid. The signature covers the exact bytes sent, and the
                 // receiver has to undo the steps in reverse order.
-                requestContet = CryptoUtil.xor(requestContet, bid);
-                String sn = CryptoUtil.sign(requestContet, nid);
+                requestContet = SignTools.simple_xor(requestContet, bid);
+                String sn = SignTools.getMD5Byte(requestContet, nid);
                 if (Logger.isDebug()) {
                     Logger.log("Ddvice_TEST-- deviceReg bid:" + bid + " nid:" + nid + " xor:" + requestContet + " sign:" + sn + " 是否压缩:" + isGzip);
                 }
-                Map header = AuthManager.buildHeaders(bid, nid, sn, isGzip);
+                Map header = AuthService.buildHeaders(bid, nid, sn, isGzip);
                 HttpCallBack callback = new HttpCallBack() {
                     @Override
                     public void onFailure(HttpResponse response, int errorCode, String errorMsg) {
@@ -233,15 +236,15 @@ public abstract class AuthManager {
                             // The response body is xored with the same bid before parsing. A parse
                             // failure or a null body reaches the listener as code 401 with the
                             // exception message.
-                            byte[] ccontent = CryptoUtil.xor(response.body, bid);
+                            byte[] ccontent = SignTools.simple_xor(response.body, bid);
                             Auth.DeviceRegResp rsp = Auth.DeviceRegResp.parseFrom(ccontent);
                             String stmpUserId = rsp.getUserId();
                             // The int from getUserToken is passed on as regtype. Note the argument
-                            // order of onRegistered: user id, archive id, then regtype.
+                            // order of onSuccess: user id, archive id, then regtype.
                             int regtype = rsp.getUserToken();
                             int archiveId = rsp.getArchiveId();
                             if (deviceRegListener != null) {
-                                deviceRegListener.onRegistered(stmpUserId, archiveId, regtype);
+                                deviceRegListener.onSuccess(stmpUserId, archiveId, regtype);
                             }
                         } catch (Exception e) {
                             Logger.logException(e);
@@ -276,7 +279,7 @@ public abstract class AuthManager {
         }
         // Checks run in this order: network, then user id (code 101), then device id (code 102).
         // deviceReg and userMove instead use 101 for a missing device id.
-        if (!NetworkUtil.isConnected(appContext)) {
+        if (!NetworkUtil.isNetworkAvailable(appContext)) {
             if (loginCallback != null) {
                 loginCallback.onFailed(404, "Network has disconnected!");
             }
@@ -293,7 +296,7 @@ public abstract class AuthManager {
             Auth.UserLoginReq build;
             // Only null leaves the social id out. An empty sAccount is still encoded and sent.
             if (sAccount != null) {
-                String sAcc = CryptoUtil.encode(sAccount);
+                String sAcc = String.valueOf(Base64Encoder.encode(sAccount.getBytes()));
                 Auth.UserLoginReq.Builder builder = Auth.UserLoginReq.newBuilder();
                 builder.setBundleId(bid);
                 builder.setUserId(openUserId);
@@ -320,10 +323,10 @@ public abstract class AuthManager {
                 Logger.log("[Acme_YFAuth] http userLogin url=> " + realUrl);
             }
             try {
-                String nid = CryptoUtil.createNonce();
-                boolean isGzip = GzipUtil.shouldCompress(requestContet);
+                String nid = SignTools.getUUID();
+                boolean isGzip = GZIP.hasGzip(requestContet);
                 if (isGzip) {
-                    byte[] rubbish = GzipUtil.compress(requestContet);
+                    byte[] rubbish = GZIP.compress(requestContet);
                     if (Logger.isDebug()) {
                         Logger.log("[Acme_Auth] hasGzip ");
                     }
@@ -331,12 +334,12 @@ public abstract class AuthManager {
                 } else if (Logger.isDebug()) {
                     Logger.log("[Acme_Auth] not hasGzip ");
                 }
-                requestContet = CryptoUtil.xor(requestContet, bid);
-                String sn = CryptoUtil.sign(requestContet, nid);
+                requestContet = SignTools.simple_xor(requestContet, bid);
+                String sn = SignTools.getMD5Byte(requestContet, nid);
                 if (Logger.isDebug()) {
                     Logger.log("[Acme_YFAuth] userLogin bid:" + bid + " nid:" + nid + " xor:" + requestContet + " sign:" + sn + " 是否压缩:" + isGzip);
                 }
-                Map header = AuthManager.buildHeaders(bid, nid, sn, isGzip);
+                Map header = AuthService.buildHeaders(bid, nid, sn, isGzip);
                 HttpCallBack callback = new HttpCallBack() {
                     @Override
                     public void onFailure(HttpResponse response, int errorCode, String errorMsg) {
@@ -369,7 +372,7 @@ public abstract class AuthManager {
                                 // The moved flag is set only when a loginCallback was supplied.
                                 // This sets the in-memory field only; the flag stored through
                                 // AuthStorage is not touched here.
-                                AuthManager.setAppMoved(true);
+                                AuthService.setAppMoved(true);
                                 loginCallback.onSuccess();
                             }
                         }
@@ -393,7 +396,7 @@ public abstract class AuthManager {
     }
 
     public static void userMove(String oldCid, String oldUserId, final String newAccountSid, final MoveListener moveListener) {
-        if (!NetworkUtil.isConnected(appContext)) {
+        if (!NetworkUtil.isNetworkAvailable(appContext)) {
             if (moveListener != null) {
                 moveListener.onFailed(404, "Network has disconnected!");
             }
@@ -424,7 +427,7 @@ public abstract class AuthManager {
                 builder.setUserId(oldUserId);
                 build = builder.build();
             } else {
-                String sAcc = CryptoUtil.encode(newAccountSid);
+                String sAcc = String.valueOf(Base64Encoder.encode(newAccountSid.getBytes()));
                 Auth.UserMoveReq.Builder builder = Auth.UserMoveReq.newBuilder();
                 builder.setBundleId(bid);
                 builder.setDeviceId(oldCid);
@@ -445,10 +448,10 @@ public abstract class AuthManager {
                 Logger.log("MOVE_USER_TEST--[Acme_YFAuth] http userMove url=> " + realUrl);
             }
             try {
-                String nid = CryptoUtil.createNonce();
-                boolean isGzip = GzipUtil.shouldCompress(requestContet);
+                String nid = SignTools.getUUID();
+                boolean isGzip = GZIP.hasGzip(requestContet);
                 if (isGzip) {
-                    byte[] rubbish = GzipUtil.compress(requestContet);
+                    byte[] rubbish = GZIP.compress(requestContet);
                     if (Logger.isDebug()) {
                         Logger.log("[Acme_Auth] hasGzip ");
                     }
@@ -456,12 +459,12 @@ public abstract class AuthManager {
                 } else if (Logger.isDebug()) {
                     Logger.log("[Acme_Auth] not hasGzip ");
                 }
-                requestContet = CryptoUtil.xor(requestContet, bid);
-                String sn = CryptoUtil.sign(requestContet, nid);
+                requestContet = SignTools.simple_xor(requestContet, bid);
+                String sn = SignTools.getMD5Byte(requestContet, nid);
                 if (Logger.isDebug()) {
                     Logger.log("MOVE_USER_TEST--[Acme_YFAuth] userMove bid:" + bid + " nid:" + nid + " xor:" + requestContet + " sign:" + sn + " 是否压缩:" + isGzip);
                 }
-                Map header = AuthManager.buildHeaders(bid, nid, sn, isGzip);
+                Map header = AuthService.buildHeaders(bid, nid, sn, isGzip);
                 HttpCallBack callback = new HttpCallBack() {
                     @Override
                     public void onFailure(HttpResponse response, int errorCode, String errorMsg) {
@@ -487,12 +490,12 @@ public abstract class AuthManager {
                         try {
                             // A null body or a parse failure goes to onFailed with 401. On success
                             // only the new user id and the archive id are passed on.
-                            byte[] ccontent = CryptoUtil.xor(response.body, bid);
+                            byte[] ccontent = SignTools.simple_xor(response.body, bid);
                             Auth.UserMoveResp rsp = Auth.UserMoveResp.parseFrom(ccontent);
                             String newUserID = rsp.getUserId();
                             int archiveID = rsp.getArchiveId();
                             if (moveListener != null) {
-                                moveListener.onMoved(newUserID, archiveID);
+                                moveListener.onSuccess(newUserID, archiveID);
                             }
                         } catch (Exception e) {
                             Logger.logException(e);
@@ -531,7 +534,7 @@ public abstract class AuthManager {
         return autoUser;
     }
 
-    public static YFUser getCurrentUser() {
+    public static YFUser getOldUser() {
         return currentUser;
     }
 

@@ -11,13 +11,13 @@ import auth.AuthManager;
 import callback.ArchiveTimeCallback;
 import callback.RemoteStorageCallback;
 import callback.SaveCallback;
-import codec.CryptoUtil;
-import codec.GzipUtil;
+import com.zenratra.rankinglist.util.GZIP;
+import com.zenratra.rankinglist.util.SignTools;
 import http.HttpCallBack;
 import http.HttpClient;
 import http.HttpResponse;
 import util.Logger;
-import util.MetaDataUtil;
+import app.core.DeviceInfo;
 import util.NetworkUtil;
 
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public abstract class CloudArchiveClient {
             appContext = context.getApplicationContext();
             // If reading metadata throws, appKey keeps its previous value, which starts as empty.
             try {
-                String key = MetaDataUtil.getMetaData(context, "APP_KEY");
+                String key = DeviceInfo.getMetaString(context, "APP_KEY");
                 if (TextUtils.isEmpty(key)) {
                     appKey = context.getPackageName();
                 } else {
@@ -103,7 +103,7 @@ public abstract class CloudArchiveClient {
         }
         if (!NetworkUtil.isNetworkAvailable(appContext)) {
             if (archiveTimeCallback != null) {
-                archiveTimeCallback.onFailure(4000, "Network is unable!");
+                archiveTimeCallback.onError(4000, "Network is unable!");
             }
             return;
         }
@@ -113,7 +113,7 @@ public abstract class CloudArchiveClient {
                 Logger.info("[TaldeLix_Storage] http query currentUser is null");
             }
             if (archiveTimeCallback != null) {
-                archiveTimeCallback.onFailure(8820, "Failed, currentUser is null!");
+                archiveTimeCallback.onError(8820, "Failed, currentUser is null!");
             }
             return;
         }
@@ -137,7 +137,7 @@ public abstract class CloudArchiveClient {
             }
         }
 
-        final String url = ServerUrl.getUrl(ServerUrl.ApiAction.GETVER);
+        final String url = ServerUrl.buildUrl(ServerUrl.ApiAction.GETVER);
         if (Logger.isDebug()) {
             Logger.debug("[TaldeLix_Storage] http auth url=> " + url);
         }
@@ -148,13 +148,13 @@ public abstract class CloudArchiveClient {
         // callback is never called.
         try {
 
-            nid = CryptoUtil.generateNonce();
+            nid = SignTools.getUUID();
             // The order is compress, then mask with the bundle id, then sign, so the signature
             // covers exactly the bytes posted.
-            boolean hasGzip = GzipUtil.needCompress(bytes);
+            boolean hasGzip = GZIP.hasGzip(bytes);
             byte[] requestBody = bytes;
             if (hasGzip) {
-                requestBody = GzipUtil.compress(bytes);
+                requestBody = GZIP.compress(bytes);
                 if (Logger.isDebug()) {
                     Logger.debug("[TaldeLix_Storage] hasGzip ");
                 }
@@ -163,8 +163,8 @@ public abstract class CloudArchiveClient {
                     Logger.debug("[TaldeLix_Storage] not hasGzip ");
                 }
             }
-            requestBody = CryptoUtil.xor(requestBody,bundleId);
-            String sn =  CryptoUtil.sign(requestBody,nid);
+            requestBody = SignTools.simple_xor(requestBody,bundleId);
+            String sn =  SignTools.getMD5Byte(requestBody,nid);
             if(Logger.isDebug()) {
                 Logger.debug("bid:" + bundleId + " nid:" + nid +" xor:" + requestBody +" sign:" + sn + " 是否压缩:" + hasGzip);
             }
@@ -183,7 +183,7 @@ public abstract class CloudArchiveClient {
                                 Logger.debug("[TaldeLix_Storage] http query onFailure errorCode=> " + errorCode + "; errorMsg: " + errorMsg);
                             }
                             if (callback != null) {
-                                callback.onFailure(errorCode,
+                                callback.onError(errorCode,
                                         "errorCode: " + errorCode + "; errorMsg: " + errorMsg);
                             }
                         }
@@ -193,7 +193,7 @@ public abstract class CloudArchiveClient {
 
                             if (Logger.isDebug()) {
                                 try {
-                                    Logger.debug("[TaldeLix_Storage] http query response=> " + new String(response.content, "utf-8"));
+                                    Logger.debug("[TaldeLix_Storage] http query response=> " + new String(response.body, "utf-8"));
                                 } catch (Exception ex) {
                                 }
                             }
@@ -202,7 +202,7 @@ public abstract class CloudArchiveClient {
 
                                 // The reply is passed through the same call with the same bundle
                                 // id before parsing. Parse errors are reported as 8804.
-                                byte[] responseParse = CryptoUtil.xor(response.content,bundleId);
+                                byte[] responseParse = SignTools.simple_xor(response.body,bundleId);
 
                                 if(Logger.isDebug()) {
                                     Logger.debug("response.bid：" + bundleId);
@@ -220,12 +220,12 @@ public abstract class CloudArchiveClient {
                                     if (Logger.isDebug()) {
                                         Logger.info("查询存档版本成功:" + remoteStorageTime);
                                     }
-                                    callback.onSuccess(remoteStorageTime);
+                                    callback.onArchiveTime(remoteStorageTime);
                                 }
                             } catch (Exception e) {
                                 Logger.error(e);
                                 if (callback != null) {
-                                    callback.onFailure(8804, e.getLocalizedMessage());
+                                    callback.onError(8804, e.getLocalizedMessage());
                                 }
                             }
                         }
@@ -250,7 +250,7 @@ public abstract class CloudArchiveClient {
         // login (8820).
         if (!NetworkUtil.isNetworkAvailable(appContext)) {
             if (callback != null) {
-                callback.onFailure(4000, "Network is unable!");
+                callback.onError(4000, "Network is unable!");
             }
             return;
         }
@@ -274,7 +274,7 @@ public abstract class CloudArchiveClient {
         }
         if (TextUtils.isEmpty(finalUserid)) {
             if (callback != null) {
-                callback.onFailure(8820, "Failed, user has't login!");
+                callback.onError(8820, "Failed, user has't login!");
             }
             return;
         }
@@ -308,7 +308,7 @@ public abstract class CloudArchiveClient {
                             Logger.debug("[TaldeLix_Storage] archives key max_size is 2m");
                         }
                         if (callback != null) {
-                            callback.onFailure(8802, "archives key max_size is 2m");
+                            callback.onError(8802, "archives key max_size is 2m");
                         }
                         return;
                     }
@@ -321,7 +321,7 @@ public abstract class CloudArchiveClient {
                         if (!StorageManager.isValidUserId((String) entry.getKey())) {
                             // Each value is gzipped on its own; the whole request may be gzipped
                             // again later.
-                            ByteString byteValue = ByteString.copyFrom(GzipUtil.compress(keySize));
+                            ByteString byteValue = ByteString.copyFrom(GZIP.compress(keySize));
                             byteMap.put(entry.getKey(), byteValue);
                         }
                     } else if (Logger.isDebug()) {
@@ -351,7 +351,7 @@ public abstract class CloudArchiveClient {
                 }
 
                 if (callback != null) {
-                    callback.onFailure(8803, "archives max_size is 5m");
+                    callback.onError(8803, "archives max_size is 5m");
                 }
                 return;
             }
@@ -385,19 +385,19 @@ public abstract class CloudArchiveClient {
                 }
             }
 
-            final String url = ServerUrl.getUrl(ServerUrl.ApiAction.UPDATE);
+            final String url = ServerUrl.buildUrl(ServerUrl.ApiAction.UPDATE);
             if (Logger.isDebug()) {
                 Logger.debug("[TaldeLix_Storage] http auth url=> " + url);
             }
             String nid="";
             try {
 
-                nid = CryptoUtil.generateNonce();
+                nid = SignTools.getUUID();
 
-                boolean hasGzip = GzipUtil.needCompress(bytes);
+                boolean hasGzip = GZIP.hasGzip(bytes);
                 byte[] requestBody = bytes;
                 if (hasGzip) {
-                    requestBody = GzipUtil.compress(bytes);
+                    requestBody = GZIP.compress(bytes);
                     if (Logger.isDebug()) {
                         Logger.debug("[TaldeLix_Storage] hasGzip ");
                     }
@@ -407,9 +407,9 @@ public abstract class CloudArchiveClient {
                     }
                 }
                 // Same order as in the version query: compress, mask, then sign the masked bytes.
-                requestBody = CryptoUtil.xor(requestBody,bundleId);
+                requestBody = SignTools.simple_xor(requestBody,bundleId);
 
-                String sn =  CryptoUtil.sign(requestBody,nid);
+                String sn =  SignTools.getMD5Byte(requestBody,nid);
 
 
                 Map headers=buildHeaders(bundleId,nid,sn,hasGzip);
@@ -450,7 +450,7 @@ public abstract class CloudArchiveClient {
                                 storage.updateStorageTime(updateStorageTime);
 
                                 if (callback != null) {
-                                    callback.onFailure(errorCode, "errorCode: " + errorCode + "; errorMsg: " + errorMsg);
+                                    callback.onError(errorCode, "errorCode: " + errorCode + "; errorMsg: " + errorMsg);
                                 }
 
                             }
@@ -460,14 +460,14 @@ public abstract class CloudArchiveClient {
 
                                 if (Logger.isDebug()) {
                                     try {
-                                        Logger.debug("[TaldeLix_Storage] http save response=> " + new String(response.content, "utf-8"));
+                                        Logger.debug("[TaldeLix_Storage] http save response=> " + new String(response.body, "utf-8"));
                                     } catch (Exception ex) {
                                     }
                                 }
 
                                 try {
 
-                                    byte[] response1 = CryptoUtil.xor(response.content,bundleId);
+                                    byte[] response1 = SignTools.simple_xor(response.body,bundleId);
 
                                     Storage.UpdateArchiveResp resp = Storage.UpdateArchiveResp.parseFrom(response1);
                                     long archive_time = resp.getArchiveTime();
@@ -504,7 +504,7 @@ public abstract class CloudArchiveClient {
                                 } catch (Exception e) {
                                     Logger.error(e);
                                     if (callback != null) {
-                                        callback.onFailure(8804, e.getLocalizedMessage());
+                                        callback.onError(8804, e.getLocalizedMessage());
                                     }
                                 }
 
@@ -524,7 +524,7 @@ public abstract class CloudArchiveClient {
                 Logger.info("[TaldeLix_Storage] http save Failed, CloudArchive is closed");
             }
             if (callback != null) {
-                callback.onFailure(8801, "Failed, CloudArchive is closed");
+                callback.onError(8801, "Failed, CloudArchive is closed");
             }
         }
     }
@@ -542,7 +542,7 @@ public abstract class CloudArchiveClient {
         }
         if (!NetworkUtil.isNetworkAvailable(appContext)) {
             if (callback != null) {
-                callback.onFailure(4000, "Network is unable!");
+                callback.onError(4000, "Network is unable!");
             }
             return;
         }
@@ -552,7 +552,7 @@ public abstract class CloudArchiveClient {
                 Logger.info("[TaldeLix_Storage] http query currentUser is null");
             }
             if (callback != null) {
-                callback.onFailure(8820, "Failed, currentUser is null!");
+                callback.onError(8820, "Failed, currentUser is null!");
             }
             return;
         }
@@ -577,7 +577,7 @@ public abstract class CloudArchiveClient {
             }
         }
 
-        final String url = ServerUrl.getUrl(ServerUrl.ApiAction.FETCH_V);
+        final String url = ServerUrl.buildUrl(ServerUrl.ApiAction.FETCH_V);
         if (Logger.isDebug()) {
             Logger.debug("[TaldeLix_Storage] http auth url=> " + url);
         }
@@ -587,12 +587,12 @@ public abstract class CloudArchiveClient {
             // own earlier read.
             String bundleId = AuthManager.getBid();
 
-            nid = CryptoUtil.generateNonce();
+            nid = SignTools.getUUID();
 
-            boolean hasGzip = GzipUtil.needCompress(bytes);
+            boolean hasGzip = GZIP.hasGzip(bytes);
             byte[] requestBody = bytes;
             if (hasGzip) {
-                requestBody = GzipUtil.compress(bytes);
+                requestBody = GZIP.compress(bytes);
                 if (Logger.isDebug()) {
                     Logger.debug("[TaldeLix_Storage] hasGzip ");
                 }
@@ -601,9 +601,9 @@ public abstract class CloudArchiveClient {
                     Logger.debug("[TaldeLix_Storage] not hasGzip ");
                 }
             }
-            requestBody = CryptoUtil.xor(requestBody,bundleId);
+            requestBody = SignTools.simple_xor(requestBody,bundleId);
 
-            String sn =  CryptoUtil.sign(requestBody,nid);
+            String sn =  SignTools.getMD5Byte(requestBody,nid);
             if(Logger.isDebug()) {
                 Logger.debug("bid:" + bundleId + " nid:" + nid +" xor:" + requestBody +" sign:" + sn + " 是否压缩:" + hasGzip);
             }
@@ -624,7 +624,7 @@ public abstract class CloudArchiveClient {
                             }
 
                             if (callback != null) {
-                                callback.onFailure(errorCode, "errorCode: " + errorCode + "; errorMsg: " + errorMsg);
+                                callback.onError(errorCode, "errorCode: " + errorCode + "; errorMsg: " + errorMsg);
                             }
                         }
 
@@ -633,18 +633,18 @@ public abstract class CloudArchiveClient {
 
                             if (Logger.isDebug()) {
                                 try {
-                                    Logger.debug("[TaldeLix_Storage] http query response=> " + new String(response.content, "utf-8"));
+                                    Logger.debug("[TaldeLix_Storage] http query response=> " + new String(response.body, "utf-8"));
                                 } catch (Exception ex) {
 
                                 }
                             }
 
                             if(Logger.isDebug()) {
-                                Logger.debug("response.responseContent：" + response.content);
+                                Logger.debug("response.responseContent：" + response.body);
                             }
 
                             try {
-                                byte[] responseParse = CryptoUtil.xor(response.content,bundleId);
+                                byte[] responseParse = SignTools.simple_xor(response.body,bundleId);
                                 Storage.FetchArchiveResp resp = Storage.FetchArchiveResp.parseFrom(responseParse);
                                 HashMap newMap = new HashMap();
                                 Map<String, ByteString> map = resp.getArchiveMap();
@@ -660,7 +660,7 @@ public abstract class CloudArchiveClient {
                                         // and the rest still load.
                                         if (!TextUtils.isEmpty(key) && value != null && !value.isEmpty()) {
                                             try {
-                                                String sValue = GzipUtil.decompressToString(value.toByteArray());
+                                                String sValue = GZIP.unCompress(value.toByteArray());
                                                 newMap.put(key, sValue);
                                             } catch (Exception ex) {
                                                   Logger.error(ex);
@@ -691,17 +691,17 @@ public abstract class CloudArchiveClient {
                                             Logger.debug("查询新系统存档成功 remoteStorageTime：" + remoteStorageTime);
                                             Logger.debug("查询新系统存档成功 remoteGStorage：" + describeStorage(remoteGStorage));
                                         }
-                                        callback.onSuccess(remoteGStorage);
+                                        callback.onRemoteStorage(remoteGStorage);
                                     }
                                 } else {
                                     if (callback != null) {
-                                        callback.onFailure(8807, "Failed, response has no archives! ");
+                                        callback.onError(8807, "Failed, response has no archives! ");
                                     }
                                 }
                             } catch (Exception e) {
                                 Logger.error(e);
                                 if (callback != null) {
-                                    callback.onFailure(8804, e.getLocalizedMessage());
+                                    callback.onError(8804, e.getLocalizedMessage());
                                 }
                             }
                         }
