@@ -5,15 +5,19 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Whether the device has a connected network.
+ * Network state checks of the auth, archive and ranking requests.
  */
 public final class NetworkUtil {
+
     private NetworkUtil() {
     }
 
+    /**
+     * True when the device has a connected active network.
+     */
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 }
