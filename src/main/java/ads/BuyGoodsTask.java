@@ -5,7 +5,7 @@ import android.util.Log;
 import com.android.vending.billing.GoogleBillingUtil;
 
 import product.ProductItem;
-import shop.ProductRegistry;
+import product.ProductRegistry;
 
 class BuyGoodsTask implements Runnable {
     final PaymentTool paymentTool;

@@ -14,13 +14,13 @@ import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.collec
 import java.util.ArrayList;
 import java.util.List;
 
-import billing.AcknowledgePurchaseParams;
-import billing.AcknowledgePurchaseResponseListener;
-import billing.BillingClientStateListener;
-import billing.ConsumeParams;
-import billing.ConsumeResponseListener;
-import billing.ProductDetailsResponseListener;
-import billing.QueryPurchasesParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import ads.EmptyHelper;
 

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Google Play Billing's AcknowledgePurchaseParams: the purchase token (its own builder).
+ */
+package com.android.billingclient.api;
+
+public class AcknowledgePurchaseParams {
+    String purchaseToken;
+
+    public static AcknowledgePurchaseParams newBuilder() {
+        return new AcknowledgePurchaseParams();
+    }
+
+    public AcknowledgePurchaseParams setPurchaseToken(String token) {
+        purchaseToken = token;
+        return this;
+    }
+
+    public AcknowledgePurchaseParams build() {
+        return this;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Google Play Billing's BillingResult: a BillingClient.BillingResponseCode.
+ */
+package com.android.billingclient.api;
+
+public class BillingResult {
+    private final int responseCode;
+
+    BillingResult(int responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    @Override
+    public String toString() {
+        return "BillingResult{" + responseCode + "}";
+    }
+}
