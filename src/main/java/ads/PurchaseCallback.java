@@ -50,7 +50,7 @@ class PurchaseCallback implements GoogleBillingUtil.OnPurchaseFinishedListener {
         BuyGoodsTask b_p = buyGoodsTask;
         PaymentTool payBus = b_p.paymentTool;
         payBus.verifyPurchase("inapp",b_p.productKey ,productId.toString(),productId.intValue(),"USD",
-                purchase.a(), purchase.f(), purchase.e(),purchase.g());
+                purchase.getOrderId(), purchase.getPackageName(), purchase.getPurchaseTime(),purchase.getPurchaseToken());
     }
 
 }
