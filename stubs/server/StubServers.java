@@ -38,6 +38,15 @@ public final class StubServers {
         HANDLERS.put(host + pathPrefix, handler);
     }
 
+    /** Registers every server stand-in of the app (ranking for the game's bid) and starts the server. */
+    public static void startAll() throws Exception {
+        AuthServer.register();
+        ArchiveServer.register();
+        AnalyticsServer.register();
+        new RankingServer("YOUR_RANK_LIST_BID").register();
+        start();
+    }
+
     /** Starts the server once; the keystore is the one the JVM trusts (javax.net.ssl.trustStore). */
     public static synchronized void start() throws Exception {
         if (System.getProperties().get("stub.servers.server") != null) {

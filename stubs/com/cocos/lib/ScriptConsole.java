@@ -17,11 +17,13 @@ public final class ScriptConsole {
     }
 
     /**
-     * Runs until input ends; settle lets the host run its pending work after each message.
+     * Listens to the replies, has the host start the game, then runs until input ends; settle lets
+     * the host run its pending work after the start and after each message.
      */
-    public static void run(InputStream input, PrintStream out, Runnable settle) throws IOException {
+    public static void run(InputStream input, PrintStream out, Runnable start, Runnable settle) throws IOException {
         JsbBridgeWrapper bridge = JsbBridgeWrapper.getInstance();
         bridge.addNativeEventListener("Jsb2Ts", arg -> out.println("Jsb2Ts " + arg));
+        start.run();
         settle.run();
         BufferedReader reader = new BufferedReader(new InputStreamReader(input, StandardCharsets.UTF_8));
         String line;
