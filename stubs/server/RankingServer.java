@@ -14,13 +14,11 @@ import com.zenratra.rankinglist.r.Rankinglist;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -57,11 +55,11 @@ public final class RankingServer implements HttpHandler {
         boolean gzip = "gzip".equals(exchange.getRequestHeaders().getFirst("content-encoding"));
         byte[] body = StubServers.body(exchange);
         System.out.println("[ranking server] " + path + " bid=" + bid + " gzip=" + gzip + " " + body.length + " bytes");
-        if (bid == null || nid == null || !bids.contains(bid) || !md5Hex(body, nid).equals(sn)) {
+        if (bid == null || nid == null || !bids.contains(bid) || !SignedServer.md5Hex(body, nid).equals(sn)) {
             answer(exchange, bid, 401, "unknown bid or bad signature".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        byte[] plain = xor(body, bid);
+        byte[] plain = SignedServer.xor(body, bid);
         if (gzip) {
             plain = new GZIPInputStream(new ByteArrayInputStream(plain)).readAllBytes();
         }
@@ -214,26 +212,7 @@ public final class RankingServer implements HttpHandler {
 
     private static void answer(HttpExchange exchange, String bid, int status, byte[] body) throws IOException {
         System.out.println("[ranking server] answers " + status + ", " + body.length + " bytes");
-        StubServers.reply(exchange, status, bid == null ? body : xor(body, bid));
-    }
-
-    private static byte[] xor(byte[] bytes, String key) {
-        byte[] k = key.getBytes(StandardCharsets.UTF_8);
-        byte[] out = new byte[bytes.length];
-        for (int i = 0; i < bytes.length; i++) {
-            out[i] = (byte) (bytes[i] ^ k[i % k.length]);
-        }
-        return out;
-    }
-
-    private static String md5Hex(byte[] body, String nid) {
-        try {
-            MessageDigest md5 = MessageDigest.getInstance("MD5");
-            md5.update(body);
-            return HexFormat.of().formatHex(md5.digest(nid.getBytes(StandardCharsets.UTF_8)));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        StubServers.reply(exchange, status, bid == null ? body : SignedServer.xor(body, bid));
     }
 
     private static final class Room {

@@ -56,7 +56,8 @@ abstract class SignedServer implements HttpHandler {
         exchange.close();
     }
 
-    private static byte[] xor(byte[] data, String key) {
+    /** data xored with key, as the client does it (also the ranking stand-in's). */
+    static byte[] xor(byte[] data, String key) {
         byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
         byte[] out = new byte[data.length];
         for (int i = 0; i < data.length; i++) {
@@ -65,7 +66,8 @@ abstract class SignedServer implements HttpHandler {
         return out;
     }
 
-    private static String md5Hex(byte[] body, String nid) {
+    /** The client's signature: MD5 hex of body followed by nid. */
+    static String md5Hex(byte[] body, String nid) {
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             md5.update(body);
