@@ -79,6 +79,19 @@ public abstract class BridgeTestBase {
         settle();
     }
 
+    /** The JSON object text of name, value pairs, as the game writes a message's value. */
+    protected static String json(Object... pairs) {
+        try {
+            JSONObject object = new JSONObject();
+            for (int i = 0; i < pairs.length; i += 2) {
+                object.put((String) pairs[i], pairs[i + 1]);
+            }
+            return object.toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The values of the replies named name, oldest first. */
     protected static List<String> replies(String name) {
         List<String> values = new ArrayList<>();
