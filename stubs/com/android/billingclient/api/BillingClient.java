@@ -1,11 +1,12 @@
 /*
  * Stand-in for Google Play Billing's BillingClient, with an in-memory store. startConnection
- * answers OK; queryProductDetailsAsync answers details for every asked product id; a purchase
- * flow answers unpaid (USER_CANCELED through the purchases-updated listener) unless a test called
- * setPaymentsGoThrough(true): then it sells (a PURCHASED Purchase, answered OK), and consume and
- * acknowledge of a sold purchase answer OK (ITEM_NOT_OWNED otherwise). findSold(token) is what
- * the store sold under a purchase token (the purchase verifier stand-in checks it). Every answer
- * comes on the main thread.
+ * answers OK; queryProductDetailsAsync answers details for every asked product id that the store
+ * lists (a test can unlist one, as a product not active in the store: setListed(id, false)); a
+ * purchase flow answers unpaid (USER_CANCELED through the purchases-updated listener) unless a
+ * test called setPaymentsGoThrough(true): then it sells (a PURCHASED Purchase, answered OK), and
+ * consume and acknowledge of a sold purchase answer OK (ITEM_NOT_OWNED otherwise). findSold(token)
+ * is what the store sold under a purchase token (the purchase verifier stand-in checks it). Every
+ * answer comes on the main thread.
  */
 package com.android.billingclient.api;
 
@@ -17,10 +18,12 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class BillingClient {
     private static final Map<String, Purchase> sold = new ConcurrentHashMap<>();
+    private static final Set<String> unlisted = ConcurrentHashMap.newKeySet();
     private static volatile boolean paymentsGoThrough;
     private final String packageName;
     private final PurchasesUpdatedListener listener;
@@ -40,6 +43,15 @@ public class BillingClient {
         paymentsGoThrough = pay;
     }
 
+    /** Test control: false makes the store give no details for productId until set back. */
+    public static void setListed(String productId, boolean listed) {
+        if (listed) {
+            unlisted.remove(productId);
+        } else {
+            unlisted.add(productId);
+        }
+    }
+
     public static Purchase findSold(String purchaseToken) {
         return purchaseToken == null ? null : sold.get(purchaseToken);
     }
@@ -57,7 +69,9 @@ public class BillingClient {
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener detailsListener) {
         List<ProductDetails> details = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.productList) {
-            details.add(new ProductDetails(product.productId, product.productType));
+            if (!unlisted.contains(product.productId)) {
+                details.add(new ProductDetails(product.productId, product.productType));
+            }
         }
         log("queryProductDetailsAsync " + details);
         post(() -> detailsListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), details));
