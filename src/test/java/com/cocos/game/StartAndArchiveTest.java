@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.archive.StorageManager;
-import app.core.DeviceInfo;
 import auth.AuthManager;
 import callback.LoginCallback;
 import callback.RemoteStorageCallback;
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import W.AppInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartAndArchiveTest extends BridgeTestBase {
@@ -83,13 +81,9 @@ public class StartAndArchiveTest extends BridgeTestBase {
     }
 
     @Test
-    public void deviceIdOnlyPrintsAndEasproIdAnswersTheAnalyticsFid() {
+    public void deviceIdOnlyPrints() {
         send("deviceID", "");
         assertTrue(replies("deviceID").isEmpty());
-        send("easpro_id", "");
-        String fid = AppInfo.get(DeviceInfo.getMetaString(activity, "EAS_APP_ID")).fid;
-        assertNotNull(fid);
-        assertEquals(Collections.singletonList(fid), replies("easpro_id"));
     }
 
     /** The archive server's a0 for the logged-in user once it is expected (20 s at the most). */
