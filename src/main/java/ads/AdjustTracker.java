@@ -79,7 +79,7 @@ public final class AdjustTracker {
                 }
             }
 
-            if(netWork == "" && netWork == null && netWork == "Organic"){
+            if("".equals(netWork) || netWork == null || "Organic".equals(netWork)){
                 return;
             }
             JSONObject jsttttt = new JSONObject();

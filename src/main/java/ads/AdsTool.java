@@ -323,6 +323,7 @@ public class AdsTool{
              Log.e(TAG, "T插屏还没有加载");
              CocosJsbBridge.backFunc(CALL_SHOW_INTERSTITIAL,ResultCode.LOAD.getCode());
              loadInterstitialLevel();
+             return;
         }
         // The ad is shown on the UI thread.
         this.activity.runOnUiThread(new Runnable() {

@@ -72,7 +72,7 @@ public class CloudConfig{
         FirebaseRemoteConfig remoteConfig = mFirebaseRemoteConfig;
         if (remoteConfig != null) {
             String cValue = remoteConfig.getString(key);
-            if (cValue != null &&  cValue != "" ) {
+            if (cValue != null &&  !cValue.isEmpty() ) {
                 Log.i("=ConfigTool=", "云控配置 存在:" + key + "   value= " + cValue );
                 notifyCloudValue(key, cValue );
                 return ;

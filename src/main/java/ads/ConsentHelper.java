@@ -25,6 +25,10 @@ public abstract class ConsentHelper {
                 ()-> {
                     // The consent information state was updated.
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, formError -> {
+                        if (formError != null) {
+                            Log.e("ADS-Privacy","error??: " + formError.getMessage());
+                            return;
+                        }
                         Log.e("ADS-Privacy","success: Consent has been gathered");
                     });
                 },formError -> {

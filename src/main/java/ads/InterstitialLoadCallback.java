@@ -14,6 +14,8 @@ import slots.AdState;
 import slots.InterstitialSlot;
 
 class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    /** One thread for every delayed retry, rather than a new one for each failure. */
+    private static final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     final AdsTool tool;
 
     InterstitialLoadCallback(AdsTool x) {
@@ -53,7 +55,6 @@ class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             Log.d(AdsTool.TAG, "加载插屏失败后马上重新加载:" + tool.interstitialLevel);
             tool.loadInterstitialLevel();
         } else {
-            ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
             Log.d(AdsTool.TAG, "加载插屏广告 失败 任务在1分钟后执行:30");
             executor.schedule(
                     () -> {

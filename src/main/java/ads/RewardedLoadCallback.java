@@ -15,6 +15,8 @@ import slots.AdState;
 import slots.RewardedSlot;
 
 class RewardedLoadCallback extends RewardedAdLoadCallback {
+    /** One thread for every delayed retry, rather than a new one for each failure. */
+    private static final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     final AdsTool tool;
     /**
      * The unit id is kept only for the failure log.
@@ -59,7 +61,6 @@ class RewardedLoadCallback extends RewardedAdLoadCallback {
             Log.d(AdsTool.TAG_VIDEO, "加载视频失败后马上重新加载:" + tool.rewardLevel);
             tool.tryLoadReward();
         } else {
-            ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
             Log.d(AdsTool.TAG_VIDEO, "加载激励视频广告 失败 任务在1分钟后执行:30");
             executor.schedule(
                     () -> {

@@ -275,14 +275,16 @@ public abstract class AuthManager {
      * 用户登录方法，社交平台登录
      */
     public static void loginWithSocial(final String stype, String token, final LoginCallback callback) {
-        // If userLogin throws, the callback is not invoked. The exception is only logged, and only
-        // in debug mode.
+        // If userLogin throws, the callback gets onFailed with code 401.
         try {
             // The device id comes from the stored auto user, or is empty when none is stored.
             AuthService.userLogin(getDeviceId(), stype, token, callback);
         } catch (Exception e) {
             if (Logger.isDebug()) {
                 Logger.log("[Acme_YFAuth] loginWithSocial onFailed code:401 msg:" + e.getLocalizedMessage());
+            }
+            if (callback != null) {
+                callback.onFailed(401, e.getLocalizedMessage());
             }
         }
 

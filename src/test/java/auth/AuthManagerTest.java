@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import callback.AuthCallback;
 import callback.LoginCallback;
@@ -41,6 +42,18 @@ public class AuthManagerTest {
         @Override
         public void onSuccess(YFAutoUser user) {
             results.add(user);
+        }
+
+        @Override
+        public void onFailed(int code, String msg) {
+            results.add(code);
+        }
+    };
+
+    private final LoginCallback login = new LoginCallback() {
+        @Override
+        public void onSuccess() {
+            results.add("logged in");
         }
 
         @Override
@@ -87,18 +100,17 @@ public class AuthManagerTest {
     @Test
     public void loginWithSocialSucceedsForARegisteredUser() throws Exception {
         YFAutoUser user = register("device-3");
-        AuthManager.loginWithSocial(user.getUserid(), "social-token", new LoginCallback() {
-            @Override
-            public void onSuccess() {
-                results.add("logged in");
-            }
-
-            @Override
-            public void onFailed(int code, String msg) {
-                results.add(code);
-            }
-        });
+        AuthManager.loginWithSocial(user.getUserid(), "social-token", login);
         assertEquals("logged in", next());
+
+        Context context = AuthService.appContext;
+        AuthService.appContext = null; // the auth service not started yet
+        try {
+            AuthManager.loginWithSocial(user.getUserid(), "social-token", login);
+            assertEquals(401, next());
+        } finally {
+            AuthService.appContext = context;
+        }
     }
 
     @Test

@@ -343,11 +343,14 @@ public abstract class CloudArchiveClient {
                 Logger.debug("[TaldeLix_Storage] requestBody size:" + sumSize / 1024 + "k " + sumSize + "byte");
             }
 
-            // 5242880 bytes is 5 MiB. This is checked after the loop, so every entry is already
-            // marked "2" when it fails with 8803.
+            // 5242880 bytes is 5 MiB. This is checked after the loop, so every entry marked "2"
+            // goes back to "1" when it fails with 8803.
             if (sumSize > 5242880L) {
                 if (Logger.isDebug()) {
                     Logger.debug("[TaldeLix_Storage] archives max_size is 5m");
+                }
+                for (Object key : changedMap.keySet()) {
+                    storage.updateArchiveState((String) key, "1");
                 }
 
                 if (callback != null) {

@@ -61,7 +61,7 @@ public class StorageManager {
         return InstanceHolder.get();
     }
 
-    boolean archiveSaving = false;
+    volatile boolean archiveSaving = false;
 
     /**
      * Stores one archive entry in memory and then writes the whole storage to the default-user
@@ -285,8 +285,8 @@ public class StorageManager {
         return true;
     }
 
-    private boolean localSaving = false;
-    private boolean cloudSaving = false;
+    private volatile boolean localSaving = false;
+    private volatile boolean cloudSaving = false;
 
     public boolean saveToCloud(String userId, int role, SaveCallback callback, boolean isForce) {
 
@@ -507,9 +507,7 @@ public class StorageManager {
 
         }else {
 
-            // The auth flag is passed as debug mode here, so setAuthEnabled must run before init
-            // to take effect.
-            AuthManager.setDebugMode(authEnabled);
+            AuthManager.setDebugMode(debugMode != 0);
 
             AuthManager.initApplication(app);
 

@@ -100,10 +100,10 @@ public abstract class DeviceInfo {
             l = Locale.getDefault();
         }
         String lang = l.getLanguage();
-        if (lang.contains("zh") && lang.contains("Hant")) {
+        if (lang.contains("zh") && l.getScript().contains("Hant")) {
             return "tw";
         }
-        if (lang.contains("zh") && lang.contains("Hans")) {
+        if (lang.contains("zh") && l.getScript().contains("Hans")) {
             return "zh";
         }
         return lang;

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.StringUtils;
 public abstract class FidFetcher {
     /**
      * Allows one fid request chain at a time. It is set before the first post and cleared by the
-     * retry path or after a stored result.
+     * retry path or once the first answer is handled.
      */
     private static volatile boolean fetching = false ;
 
@@ -46,6 +46,7 @@ public abstract class FidFetcher {
                             String appid = json.optString("appid");
                             if (StringUtils.isEmpty(fid)) {
                                 Log2.info("error: http request fid is null ");
+                                FidFetcher.fetching = false;
                                 if (callback != null) {
                                     callback.onError("error: http request fid is null");
                                     return;
@@ -62,6 +63,9 @@ public abstract class FidFetcher {
                         } catch (Exception e) {
                             FidFetcher.fetching = false;
                             Log2.error(e.getMessage());
+                            if (callback != null) {
+                                callback.onError(String.valueOf(e.getMessage()));
+                            }
                         }
                     }
 
@@ -116,6 +120,9 @@ public abstract class FidFetcher {
                 } catch (Exception e) {
                     Log2.error(e.getMessage());
                     FidFetcher.fetching = false;
+                    if (callback != null) {
+                        callback.onError(String.valueOf(e.getMessage()));
+                    }
                 }
             }
 

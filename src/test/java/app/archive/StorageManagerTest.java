@@ -123,6 +123,26 @@ public class StorageManagerTest {
     }
 
     @Test
+    public void aSaveOverTheTotalLimitGives8803AndKeepsItsEntriesChanged() throws Exception {
+        GameStorage storage = manager.getStorage();
+        String[] keys = {"b1", "b2", "b3"};
+        try {
+            for (String key : keys) {
+                storage.putArchive(key, "x".repeat(2097152)); // 2 MiB each, the most one value may hold
+            }
+            manager.saveToCloud("user-g", 1, save, false);
+            assertEquals("save error 8803", next());
+            for (String key : keys) {
+                assertEquals("1", storage.getStringValue(key + "_state"));
+            }
+        } finally {
+            for (String key : keys) {
+                storage.removeArchive(key);
+            }
+        }
+    }
+
+    @Test
     public void cachedArchiveSurvivesAReload() throws Exception {
         setArchive("a2", "kept");
         GameStorage before = manager.getStorage();

@@ -12,6 +12,7 @@ import W.CommonParams;
 import W.Event;
 import X.ConfigManager;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
 import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -82,6 +87,33 @@ public class AnalyticsTest {
         AnalyticsServer.failNextFid(1);
         FidFetcher.requestFid("app-retry", "t", callback);
         assertTrue(next().startsWith("ok:"));
+    }
+
+    @Test
+    public void a200WithoutAReadableFidReachesOnErrorAndFreesTheNextRequest() throws Exception {
+        String unreadable = "error:";
+        try {
+            new JSONObject("not json");
+        } catch (JSONException e) {
+            unreadable += e.getMessage();
+        }
+        // Each fid request takes the next answer: status, a space, body.
+        Deque<String> answers = new ArrayDeque<>(List.of("200 {}", "200 not json", "503 ", "200 not json"));
+        StubServers.register(AnalyticsServer.HOST, "/fid", exchange -> {
+            StubServers.body(exchange);
+            String[] answer = answers.poll().split(" ", 2);
+            StubServers.reply(exchange, Integer.parseInt(answer[0]), answer[1].getBytes(StandardCharsets.UTF_8));
+        });
+        try {
+            FidFetcher.requestFid("app-bad", "t", callback);
+            assertEquals("error:error: http request fid is null", next());
+            FidFetcher.requestFid("app-bad", "t", callback);
+            assertEquals(unreadable, next());
+            FidFetcher.requestFid("app-bad", "t", callback);
+            assertEquals(unreadable, next()); // the retry's answer
+        } finally {
+            AnalyticsServer.register();
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.LocaleList;
 import android.view.Display;
 import android.view.Surface;
 
@@ -15,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDisplay;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -24,6 +27,17 @@ public class DeviceInfoTest {
         assertEquals("cocos_game_app_key", DeviceInfo.getMetaString(context, "APP_KEY"));
         assertNull(DeviceInfo.getMetaString(context, "NO_SUCH_KEY"));
         assertNull(DeviceInfo.getMetaString(context, ""));
+    }
+
+    @Test
+    public void traditionalChineseIsTw() {
+        LocaleList saved = LocaleList.getDefault();
+        try {
+            LocaleList.setDefault(new LocaleList(Locale.forLanguageTag("zh-Hant-TW")));
+            assertEquals("tw", DeviceInfo.getLanguage2());
+        } finally {
+            LocaleList.setDefault(saved);
+        }
     }
 
     @Test

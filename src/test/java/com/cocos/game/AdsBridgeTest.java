@@ -1,12 +1,14 @@
 package com.cocos.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.MobileAds;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -113,6 +115,25 @@ public class AdsBridgeTest extends AnalyticsBridgeBase {
         send("showVideo", "{}");
         send("showVideo", "{}");
         assertEquals(List.of("2", "-1", "1", "-1", "1", "-1", "1", "-1", "1", "-1", "2"), replies("hadVideo"));
+    }
+
+    /** Live threads of scheduled executors, such as the ones that hold the 30 s retries. */
+    private static long schedulerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> Arrays.stream(thread.getStackTrace())
+                .anyMatch(frame -> frame.getClassName().startsWith("java.util.concurrent.ScheduledThreadPoolExecutor"))).count();
+    }
+
+    @Test
+    public void tierZeroFailuresOfBothKindsWaitOnOneThreadEach() {
+        long before = schedulerThreads();
+        fail(INTERS + 1, INTERS + 0, REWARD + 2, REWARD + 1, REWARD + 0);
+        send("showInters", "{}");
+        send("showVideo", "{}");
+        for (int i = 0; i < 3; i++) {
+            send("showInters", "{}");
+            send("loadVideo", "");
+        }
+        assertTrue(schedulerThreads() - before <= 2);
     }
 
     @Test

@@ -54,7 +54,8 @@ public class AnalyticsBridgeTest extends AnalyticsBridgeBase {
     }
 
     @Test
-    public void anOrganicAttributionWithAFacebookReferrerIsReportedAsFacebook() throws Exception {
+    public void anOrganicAttributionIsReportedOnlyWithAFacebookReferrerAsFacebook() throws Exception {
+        Adjust.setAttribution(attribution("Organic", null));
         Adjust.setAttribution(attribution("Organic", "{\"campaign_group_id\":7}"));
         Adjust.setAttribution(attribution("Unattributed", ""));
         Adjust.setAttribution(attribution("Google Ads", "{\"campaign_group_id\":8}"));
@@ -63,6 +64,7 @@ public class AnalyticsBridgeTest extends AnalyticsBridgeBase {
         posted(user("user_set", "eas_tracker_name", "Facebook"));
         posted(user("user_set", "eas_tracker_name", "Unattributed"));
         posted(user("user_set", "eas_tracker_name", "Google Ads"));
+        assertNull(find(user("user_set", "eas_tracker_name", "Organic")));
     }
 
     @Test

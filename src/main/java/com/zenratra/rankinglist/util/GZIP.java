@@ -36,7 +36,9 @@ public class GZIP
                 // close finishes the GZIP trailer and flushes it into byteOut; reading byteOut
                 // before this would give an incomplete stream.
                 gzipOut.close();
-                return byteOut.toString();
+                // ISO-8859-1 maps each byte to one char, so getBytes("ISO-8859-1") gives the
+                // compressed bytes back for unCompress.
+                return byteOut.toString("ISO-8859-1");
             }
         }
     }
@@ -119,6 +121,7 @@ public class GZIP
             }
             byteOut.write(buffer, 0, i);
         }
+        gzipIn.close();
         return byteOut.toString("utf-8");
     }
 }

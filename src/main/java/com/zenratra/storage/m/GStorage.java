@@ -185,13 +185,13 @@ public class GStorage implements Serializable {
 		HashMap<String, String> allArchives = getAllArchives();
 		for (Map.Entry<String, String> entry : allArchives.entrySet()) {
 			String key = entry.getKey();
-			// replace removes every "_state" in the key, not only the suffix. The method returns
-			// null, not an empty map, when no state is 1.
-			if (key.endsWith("_state") && "1".equals(entry.getValue())) {
+			// A key with a _state entry of its own is a data key. The method returns null, not an
+			// empty map, when no state is 1.
+			if (key.endsWith("_state") && !allArchives.containsKey(key + "_state") && "1".equals(entry.getValue())) {
 				if(changedArchives==null){
 					changedArchives = new HashMap<String, String>();
 				}
-				key = key.replace("_state", "");
+				key = key.substring(0, key.length() - "_state".length());
 				changedArchives.put(key, allArchives.get(key));
 			}
 		}

@@ -211,9 +211,9 @@ public class GameStorage implements Serializable {
 			HashMap<String, String> cloneArchives = new HashMap<String, String>(allArchives);
 			for (Map.Entry<String, String> entry : cloneArchives.entrySet()) {
 				String key = entry.getKey();
-				if (key.endsWith("_state") ) {
+				if (key.endsWith("_state") && !cloneArchives.containsKey(key + "_state")) {
 					if("1".equals(entry.getValue()) ||"2".equals(entry.getValue()) ){
-						key = key.replace("_state", "");
+						key = key.substring(0, key.length() - "_state".length());
 						allKeyName.add(key);
 					}
 				}
@@ -240,8 +240,8 @@ public class GameStorage implements Serializable {
 				String key = entry.getKey();
 				// Any state counts here, so labels with state 0 are listed too. Keys with no state
 				// entry, such as m and _x, are not listed.
-				if (key.endsWith("_state") ) {
-					key = key.replace("_state", "");
+				if (key.endsWith("_state") && !cloneArchives.containsKey(key + "_state")) {
+					key = key.substring(0, key.length() - "_state".length());
 					allKeyName.add(key);
 				}
 			}
@@ -269,15 +269,14 @@ public class GameStorage implements Serializable {
 			HashMap<String, String> cloneArchives = new HashMap<String, String>(allArchives);
 			for (Map.Entry<String, String> entry : cloneArchives.entrySet()) {
 				String key = entry.getKey();
-				if (key.endsWith("_state") ) {
+				if (key.endsWith("_state") && !cloneArchives.containsKey(key + "_state")) {
 					// Returns null, not an empty map, when the save is empty or no key is marked.
 					// A marked key whose value entry is gone maps to null.
 					if("1".equals(entry.getValue()) ||"2".equals(entry.getValue()) ){
 						if(changedArchives==null){
 							changedArchives = new HashMap<String, String>();
 						}
-						// replace strips every "_state" in the name, not just the suffix.
-						key = key.replace("_state", "");
+						key = key.substring(0, key.length() - "_state".length());
 						changedArchives.put(key, cloneArchives.get(key));
 					}
 				}
@@ -444,7 +443,7 @@ public class GameStorage implements Serializable {
 			Logger.isDebug();
 
 			// 状态键和时间键不用做处理
-			if (!key.endsWith("_state") && !"m".equals(key)) {
+			if ((!key.endsWith("_state") || allArchives.containsKey(key + "_state")) && !"m".equals(key)) {
 				Logger.isDebug();
 				// Every key other than state keys and m is marked, including _x and labels with
 				// state 0, which thereby become changed.

@@ -31,6 +31,8 @@ public class GzipSignTest {
         assertTrue(GZIP.isGzip(packed) && packed.length < large.length);
         assertEquals(new String(large, StandardCharsets.UTF_8), GZIP.unCompress(packed));
         assertEquals("plain", GZIP.unCompress("plain".getBytes(StandardCharsets.UTF_8)));
+        String text = new String(large, StandardCharsets.UTF_8);
+        assertEquals(text, GZIP.unCompress(GZIP.compresStr(text).getBytes(StandardCharsets.ISO_8859_1)));
     }
 
     @Test

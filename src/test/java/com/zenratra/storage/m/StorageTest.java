@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,24 @@ public class StorageTest {
         assertEquals(2, s.getChangedArchives().size());
         s.removeArchive("name");
         assertEquals("[lv]", s.getAllChangedKeyName().toString());
+    }
+
+    @Test
+    public void keysNamedWithStateKeepTheirNames() {
+        Map<String, String> expected = Map.of("game_state", "1", "a_state_b", "x");
+        GameStorage s = new GameStorage();
+        GStorage g = new GStorage("slot", 0);
+        for (Map.Entry<String, String> e : expected.entrySet()) {
+            s.putArchive(e.getKey(), e.getValue());
+            g.putArchive(e.getKey(), e.getValue());
+        }
+        assertEquals(expected, s.getChangedArchives());
+        assertEquals(expected, g.getChangedArchives());
+        assertEquals(expected.keySet(), new HashSet<>(s.getAllChangedKeyName()));
+        assertEquals(expected.keySet(), new HashSet<>(s.getAllKeyName()));
+        s.putLable("game_state", "2");
+        s.resetStorageState2Chanded();
+        assertEquals("1", s.getStringValue("game_state_state"));
     }
 
     @Test
