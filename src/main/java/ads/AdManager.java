@@ -69,7 +69,7 @@ public class AdManager {
             @Override
             public void onSuccess(String fid) {
                 Log.d(TAG, "fid: " + fid);
-                SdkManager.pendingKey = fid;
+                SdkManager.fid = fid;
             }
 
             @Override

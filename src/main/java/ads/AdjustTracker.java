@@ -97,10 +97,10 @@ public final class AdjustTracker {
      * 使用Adjust记录事件
      * @param eventName     事件名称
      * @param contentType   事件内容类型
-     * @param formattedValue 事件产品ID
+     * @param productId      事件产品ID
      * @param value         事件收益
      */
-    public void trackEvent(String eventName, String contentType, String formattedValue, double value) {
+    public void trackEvent(String eventName, String contentType, String productId, double value) {
         String eventId;
 
         // Only eas_iap maps to a fixed event token. Any other name is used directly as the Adjust
@@ -115,7 +115,7 @@ public final class AdjustTracker {
         event.addPartnerParameter("contentType", contentType);
         // Revenue is always tagged USD; contentType is sent only as a partner parameter.
         event.setRevenue(value,"USD");
-        event.setProductId(formattedValue);
+        event.setProductId(productId);
         Adjust.trackEvent(event);
     }
     public void onPause(Activity activity) {

@@ -36,7 +36,7 @@ public class PaymentTool{
                     public void onVerifyFinish(VerifyResult result) {
                         Log.d("=PAY=支付=" , "谷歌支付验证结束 onVerifyFinish" );
 
-                        SdkManager.refreshAds();
+                        SdkManager.flushAnalytics();
                     }
                 }).init(activity);
     }

@@ -25,11 +25,11 @@ import ads.RankingBridge;
  * stays null until it does.
  */
 public abstract class SdkManager {
-    private static AdsTool rankTool;
+    private static AdsTool adsTool;
     private static PaymentTool userTool;
-    private static AdManager adTool;
-    private static CloudConfig storeTool;
-    private static DataSync activityTool;
+    private static AdManager adManager;
+    private static CloudConfig cloudConfig;
+    private static DataSync dataSync;
     private static AdjustTracker adjustTracker;
     private static RankingBridge rankingBridge;
     private static GuildBridge guildBridge;
@@ -37,7 +37,7 @@ public abstract class SdkManager {
     public static AppActivity activity;
     public static boolean sdkReady=false;
 
-    public static String pendingKey;
+    public static String fid;
     public static String pendingValue;
     private static boolean adsDisabled = false;
 
@@ -53,17 +53,17 @@ public abstract class SdkManager {
         SdkManager.activity = activity;
         // User Tool
         userTool = new PaymentTool(activity);
-        //Rank Tool
-        rankTool = new AdsTool(activity);
-        // Store Tool
-        storeTool = new CloudConfig(activity);
-        // Ad Tool
-        adTool = new AdManager(activity);
+        // Ads Tool
+        adsTool = new AdsTool(activity);
+        // Cloud Config
+        cloudConfig = new CloudConfig(activity);
+        // Analytics
+        adManager = new AdManager(activity);
         adjustTracker = new AdjustTracker(activity);
         rankingBridge = new RankingBridge(activity);
         guildBridge = new GuildBridge(activity);
-        // Activity Tool
-        activityTool = new DataSync(activity);
+        // Archive
+        dataSync = new DataSync(activity);
         // Pay.
         GoogleBillingUtil.getInstance().init(activity);
         // 授权收集.
@@ -80,10 +80,10 @@ public abstract class SdkManager {
 
     public static void onPause(){}
 
-    public static void loadStore(){
+    public static void loadCloudConfig(){
         // Returns without loading when adsDisabled is set.
         if (adsDisabled) return;
-        storeTool.init();
+        cloudConfig.init();
     }
 
     public static void openStoreRating(){
@@ -107,23 +107,23 @@ public abstract class SdkManager {
     public static void onGameStart(){}
 
 
-    public static void openRoom(){
-        rankTool.tryLoadReward();
+    public static void loadRewardedVideo(){
+        adsTool.tryLoadReward();
     }
 
-    public static void queryRoom(String roomId){
-        rankTool.showInterstitial(roomId);
+    public static void showInterstitial(String report){
+        adsTool.showInterstitial(report);
     }
 
-    public static void joinRoom(String roomId){
-        rankTool.showRewardedVideo(roomId);
+    public static void showRewardedVideo(String report){
+        adsTool.showRewardedVideo(report);
     }
 
-    public static void startRoomSession(){
-        rankTool.unlockInterstitial();
+    public static void unlockInterstitial(){
+        adsTool.unlockInterstitial();
     }
 
-    public static void queryRanking(String boardId){ storeTool.setConfigNames(boardId); }
+    public static void queryCloudConfig(String configNames){ cloudConfig.setConfigNames(configNames); }
 
     public static void setUserInfo(String userInfo){
         // pendingValue is reset to an empty string before every buyGoods call.
@@ -131,16 +131,16 @@ public abstract class SdkManager {
         userTool.buyGoods(userInfo);
     }
 
-    public static void sendActivity(String jsonData){
-        activityTool.setData(jsonData);
+    public static void setGameData(String jsonData){
+        dataSync.setData(jsonData);
     }
 
-    public static void submitActivity(String jsonData){
-        activityTool.loginWithDeviceId(jsonData);
+    public static void loginWithDeviceId(String deviceId){
+        dataSync.loginWithDeviceId(deviceId);
     }
 
-    public static void resumeActivity(){
-        activityTool.saveData();
+    public static void saveGameData(){
+        dataSync.saveData();
     }
 
     /**
@@ -166,18 +166,18 @@ public abstract class SdkManager {
 
     public static void onEventReceived(String eventId){}
 
-    public static void requestJoinActivity(String eventId){
-        rankingBridge.onJoinActivity(eventId);
+    public static void requestJoinActivity(String params){
+        rankingBridge.onJoinActivity(params);
     }
 
     public static void submitRanking(String params){ rankingBridge.onCommitScore(params); }
 
-    public static void queryFixedRanking(String rankId){ rankingBridge.onQueryRanking(rankId); };
+    public static void queryFixedRanking(String params){ rankingBridge.onQueryRanking(params); };
 
-    public static void queryDefaultRoom(String dataParams){
+    public static void queryActivity(String dataParams){
         rankingBridge.onQueryActivity(dataParams);
     }
-    public static void stopActivity(){ activityTool.getData(); }
+    public static void getGameData(){ dataSync.getData(); }
     public static void onActivityJoined(String config){}
     public static void onPurchaseResult(String config){}
 
@@ -202,42 +202,42 @@ public abstract class SdkManager {
         if(adsDisabled){
             return;
         }
-        adTool.trackUserInfo(key, value);
+        adManager.trackUserInfo(key, value);
     }
 
     /**
      * The same AdValue goes to both AdManager and Adjust; adFormat is sent only to Adjust.
      */
     public static void trackAdRevenue(AdValue adValue,String adFormat){
-        adTool.trackAdRevenue(adValue);
+        adManager.trackAdRevenue(adValue);
 
         // 同时发送给 Adjust
         adjustTracker.trackAdRevenue(adValue, adFormat);
     }
 
-    public static void refreshAds(){
-        adTool.refresh();
+    public static void flushAnalytics(){
+        adManager.refresh();
     }
 
     /**
-     * currency arrives in AdjustTracker as contentType and is not used as the revenue currency.
+     * contentType goes to Adjust as a partner parameter; the revenue is always tagged USD.
      */
-    public static void trackEvent(String eventName, String currency, String formattedValue, double value){
-        adjustTracker.trackEvent(eventName,currency,formattedValue,value);
+    public static void trackEvent(String eventName, String contentType, String productId, double value){
+        adjustTracker.trackEvent(eventName,contentType,productId,value);
     }
 
     /**
      * Guild requests, forwarded to the guild bridge.
      */
-    public static void onEvent(String params){ guildBridge.updateUser(params); }
+    public static void updateUser(String params){ guildBridge.updateUser(params); }
 
-    public static void onEventAsync(String params){ guildBridge.updateCurrentUser(params); }
+    public static void updateCurrentUser(String params){ guildBridge.updateCurrentUser(params); }
 
-    public static void onKillProcess(){ guildBridge.initGuild(); }
+    public static void initGuild(){ guildBridge.initGuild(); }
 
-    public static void onKillProcess(String params){ guildBridge.getGuildMembers(params); }
+    public static void getGuildMembers(String params){ guildBridge.getGuildMembers(params); }
 
-    public static void onTrimMemory(String params){ guildBridge.joinGuild(params); }
+    public static void joinGuild(String params){ guildBridge.joinGuild(params); }
 
     public static void createGuild(String params){ guildBridge.createGuild(params); }
 
@@ -247,7 +247,7 @@ public abstract class SdkManager {
 
     public static void searchGuilds(String params){ guildBridge.searchGuilds(params); }
 
-    public static void onRestart(){ guildBridge.getRanking(); }
+    public static void getGuildRanking(){ guildBridge.getRanking(); }
 
     public static void quitGuild(String params){ guildBridge.quitGuild(params); }
 

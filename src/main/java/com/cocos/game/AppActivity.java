@@ -19,9 +19,9 @@ public class AppActivity extends Activity {
         super.onCreate(savedInstanceState);
         GlobalObject.init(this);
         SdkManager.initSdk(this);
-        SdkManager.loadStore();
+        SdkManager.loadCloudConfig();
         CocosJsbBridge.Init();
-        AdIdHelper.fetchAdId(this, id -> SdkManager.submitActivity(id));
+        AdIdHelper.fetchAdId(this, id -> SdkManager.loginWithDeviceId(id));
     }
 
     @Override

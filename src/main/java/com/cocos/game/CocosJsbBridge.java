@@ -65,16 +65,16 @@ public class CocosJsbBridge
             else if ($name.equals("unlockInters"))
             {
                 System.out.println("unlockInters 加载插屏广告 " + $name)  ;
-                SdkManager.startRoomSession();//插屏加载
+                SdkManager.unlockInterstitial();//插屏加载
             } else if ($name.equals("showInters")) {
                 System.out.println("showInters 插屏广告 " + $name)  ;
-                SdkManager.queryRoom($value);//插屏展示
+                SdkManager.showInterstitial($value);//插屏展示
             } else if ($name.equals("showVideo")) {
                 System.out.println("showVideo 激励视频广告 " + $name);
-                SdkManager.joinRoom($value);//激励视频展示
+                SdkManager.showRewardedVideo($value);//激励视频展示
             } else if ($name.equals("loadVideo")) {
                 System.out.println("loadVideo 加载激励视频广告 " + $name)  ;
-                SdkManager.openRoom();//激励视频加载
+                SdkManager.loadRewardedVideo();//激励视频加载
             }
             //  调用依赖于SDK的打埋点功能
             else if (Arrays.asList(eventNamePoints).contains($name)) {
@@ -88,20 +88,20 @@ public class CocosJsbBridge
             }
             else if ($name.equals("saveData")){
                 System.out.println("saveData 存档功能 ");
-                SdkManager.sendActivity($value);//存档功能
+                SdkManager.setGameData($value);//存档功能
             }
             else if ($name.equals("forceSave")){
                 System.out.println("forceSave 玩家主动触发立马保存 ");
-                SdkManager.resumeActivity();//玩家触发存档
+                SdkManager.saveGameData();//玩家触发存档
             }
             else if ($name.equals("getPlatformData")){
                 System.out.println("getPlatformData 获取平台保存的数据 ");
                 Log.e("=data=","getPlatformData 获取平台保存的数据");
-                SdkManager.stopActivity();//获取存档数据
+                SdkManager.getGameData();//获取存档数据
             }
             else if ($name.equals("cloudCnf")) {
                 System.out.println("cloudCnf 云控配置 " + $value);
-                SdkManager.queryRanking($value);//云控数据
+                SdkManager.queryCloudConfig($value);//云控数据
             }
             else if ($name.contains("joinEPAct")) {
                 System.out.println("joinEPAct 请求加入EP活动 " + $value);
@@ -109,7 +109,7 @@ public class CocosJsbBridge
             }
             else if ($name.contains("fetchEPAct")) {
                 System.out.println("fetchEPAct 查询展示EP活动 " + $value);
-                SdkManager.queryDefaultRoom($value);
+                SdkManager.queryActivity($value);
             }
             else if ($name.contains("fetchRanking")) {
                 System.out.println("fetchRanking 查询固定榜单 " + $value);
@@ -135,35 +135,35 @@ public class CocosJsbBridge
             }
             else if($name.equals("easpro_id")){//获取id
                 System.out.println("获取easpro_id: " + $name);
-                if (SdkManager.pendingKey != null) {
-                    backFunc("easpro_id",SdkManager.pendingKey);//返回id信息
+                if (SdkManager.fid != null) {
+                    backFunc("easpro_id",SdkManager.fid);//返回id信息
                 } else {
                     System.out.println("获取easpro_id 失败！: " + $name);
                 }
             }//同步玩家信息
             else if ($name.contains("updateUser")) {
                 System.out.println("updateUser 同步本玩家信息: " + $value);
-                SdkManager.onEvent($value);
+                SdkManager.updateUser($value);
             }
             //同步户玩家信息
             else if ($name.contains("updateCurrentUser")) {
                 System.out.println("updateCurrentUser 更新用户信息(积分): " + $value);
-                SdkManager.onEventAsync($value);
+                SdkManager.updateCurrentUser($value);
             }
             //开始初始化公会
             else if ($name.contains("initGuild")) {
                 System.out.println("initGuild 开始初始化公会 ");
-                SdkManager.onKillProcess();
+                SdkManager.initGuild();
             }
             //获取公会玩家列表
             else if ($name.contains("getGuildMembers")) {
                 System.out.println("getGuildMembers 获取公会玩家列表 " + $value);
-                SdkManager.onKillProcess($value);
+                SdkManager.getGuildMembers($value);
             }
             //请求加入符合条件的公会
             else if ($name.contains("joinGuild")) {
                 System.out.println("joinGuild 请求加入符合条件的公会 " + $value);
-                SdkManager.onTrimMemory($value);
+                SdkManager.joinGuild($value);
             }
             //创建公会
             else if ($name.contains("createGuild")) {
@@ -188,7 +188,7 @@ public class CocosJsbBridge
             //获取公会排行榜
             else if ($name.contains("getRanking")) {
                 System.out.println("getRanking 获取公会排行榜 ");
-                SdkManager.onRestart();
+                SdkManager.getGuildRanking();
             }
             //玩家退出公会
             else if ($name.contains("quitGuild")) {

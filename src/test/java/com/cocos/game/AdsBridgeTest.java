@@ -41,7 +41,7 @@ public class AdsBridgeTest extends AnalyticsBridgeBase {
     }
 
     private static JSONObject adReport(String pos) throws Exception {
-        SdkManager.refreshAds();
+        SdkManager.flushAnalytics();
         return posted(event("eas_ad", "pos", pos)).getJSONObject("props");
     }
 

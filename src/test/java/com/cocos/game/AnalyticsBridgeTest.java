@@ -60,7 +60,7 @@ public class AnalyticsBridgeTest extends AnalyticsBridgeBase {
         Adjust.setAttribution(attribution("Unattributed", ""));
         Adjust.setAttribution(attribution("Google Ads", "{\"campaign_group_id\":8}"));
         settle();
-        SdkManager.refreshAds();
+        SdkManager.flushAnalytics();
         posted(user("user_set", "eas_tracker_name", "Facebook"));
         posted(user("user_set", "eas_tracker_name", "Unattributed"));
         posted(user("user_set", "eas_tracker_name", "Google Ads"));
@@ -83,7 +83,7 @@ public class AnalyticsBridgeTest extends AnalyticsBridgeBase {
 
     @Test
     public void pointsReachTheServerAsEventsAndUserRecordsWithTheFidTheGameIsGiven() throws Exception {
-        for (int i = 0; i < 40 && SdkManager.pendingKey == null; i++) {
+        for (int i = 0; i < 40 && SdkManager.fid == null; i++) {
             settle();
         }
         send("easpro_id", "");
@@ -91,10 +91,10 @@ public class AnalyticsBridgeTest extends AnalyticsBridgeBase {
         send("runUserFirst", "{\"reg_day\":1}");
         send("runUserInfo", "{\"vip\":2}");
         send("runUserAdd", "{\"coins\":5}");
-        SdkManager.refreshAds();
+        SdkManager.flushAnalytics();
         JSONObject level = posted(event("eas_level", "level", 3));
         assertEquals(replies("easpro_id"), List.of(level.getString("__fid")));
-        assertEquals(SdkManager.pendingKey, level.getString("__fid"));
+        assertEquals(SdkManager.fid, level.getString("__fid"));
         posted(user("user_setOnce", "reg_day", 1));
         posted(user("user_set", "vip", 2));
         posted(user("user_add", "coins", 5));
@@ -103,7 +103,7 @@ public class AnalyticsBridgeTest extends AnalyticsBridgeBase {
     @Test
     public void aBatchGoesWhenEncodeMountRecordsWaitAndDisabledEventsAreDropped() throws Exception {
         send("eas_task", "{\"step\":0}");
-        SdkManager.refreshAds();
+        SdkManager.flushAnalytics();
         posted(event("eas_task"));
         AnalyticsServer.BATCHES.clear();
         CommonParams.encodeMount = 2;
@@ -123,7 +123,7 @@ public class AnalyticsBridgeTest extends AnalyticsBridgeBase {
             send("eas_rank", "{\"gold\":4}");
             app.enable = 1;
             send("eas_feedb", "{\"gold\":5}");
-            SdkManager.refreshAds();
+            SdkManager.flushAnalytics();
             posted(event("eas_feedb"));
             assertNull(find(event("eas_cost")));
             assertNull(find(event("eas_rank")));
