@@ -82,11 +82,11 @@ public final class AdjustTracker {
             if("".equals(netWork) || netWork == null || "Organic".equals(netWork)){
                 return;
             }
-            JSONObject jsttttt = new JSONObject();
-            jsttttt.put("eas_tracker_name", netWork);
+            JSONObject json = new JSONObject();
+            json.put("eas_tracker_name", netWork);
             // This goes through SdkManager.trackUserInfo, so nothing is sent while adsDisabled is
             // set there.
-            SdkManager.trackUserInfo("runUserInfo", jsttttt.toString());
+            SdkManager.trackUserInfo("runUserInfo", json.toString());
 
         } catch (JSONException e) {
             Log.d("=ADJUST=","归因信息解析 Error Exception: " + e.getMessage());

@@ -41,15 +41,15 @@ public class AdsTool{
     /** Is the MobileAds SDK ready to request ads? */
     private boolean initialized = false;
 
-    private boolean interstitialUnlocked = true;
+    private boolean interstitialLocked = true;
 
     /**
-     * adType, adLevelIndex, lastAdType, rewardEarned and extraInfo describe the one show in
+     * adType, adLevelIndex, adPlayed, rewardEarned and extraInfo describe the one show in
      * progress. They are static, so all instances share them.
      */
     private static String adType;
     private static int adLevelIndex =0; 
-    private static int lastAdType;// 1 已播放视频
+    private static int adPlayed;// 1 已播放视频
     
     static boolean rewardEarned = false;
     private static String extraInfo=null;
@@ -96,12 +96,12 @@ public class AdsTool{
 
     /**
      * Called before a show fills the fields and after every report. adType falls back to "insert"
-     * and lastAdType to -1 (not played).
+     * and adPlayed to -1 (not played).
      */
     private void resetState(){
         extraInfo=null;
         adType  = "insert";
-        lastAdType = -1;
+        adPlayed = -1;
         rewardEarned = false;
         adValue=0.0;
         adCpm=0.0;
@@ -132,7 +132,7 @@ public class AdsTool{
     }
     /**
      * Sends one "eas_ad" event for the show held in the static fields, then clears them. It does
-     * nothing unless a show call set extraInfo. The tier is translated only when lastAdType is 1:
+     * nothing unless a show call set extraInfo. The tier is translated only when adPlayed is 1:
      * adLevelIndex 0, 1, 2 become "low", "middle", "high" plus that tier's placement id. Otherwise
      * both are "NULL".
      */
@@ -140,7 +140,7 @@ public class AdsTool{
         if(extraInfo==null) return;
         String levelstr;
         String posId;
-        if(lastAdType == 1){
+        if(adPlayed == 1){
             String [] levels = {"low","middle","high"};
             levelstr = levels[adLevelIndex];
             
@@ -163,7 +163,7 @@ public class AdsTool{
             json.put("eas_ad_type",adType );
             json.put("eas_ad_isplayover",rewardEarned );
             json.put("adv_value",levelstr );
-            json.put("is_adv_play",lastAdType );
+            json.put("is_adv_play",adPlayed );
             json.put("eas_ad_value", adValue);
             json.put("eas_ad_cpm", adCpm);
             Log.e(TAG_POINT, "广告埋点:"+json.toString());
@@ -174,31 +174,31 @@ public class AdsTool{
         }
         resetState();
     }
-    public  AdsTool(AppActivity x) {
+    public  AdsTool(AppActivity activity) {
 
-        activity = x;
+        this.activity = activity;
 
         Log.e(TAG, "AdsTool初始化:");
 
         // Consent and privacy flags are set before MobileAds.initialize so they apply to the first
         // requests.
-        AppLovinPrivacySettings.setHasUserConsent(true, x);
+        AppLovinPrivacySettings.setHasUserConsent(true, activity);
 
-        AppLovinPrivacySettings.setDoNotSell(true, x);
+        AppLovinPrivacySettings.setDoNotSell(true, activity);
 
         // Set the GDPR flag
-        MetaData gdprMetaData = new MetaData(x);
+        MetaData gdprMetaData = new MetaData(activity);
         gdprMetaData.set("gdpr.consent", true);
         gdprMetaData.commit();
 
         // Set the CCPA flag
-        MetaData privacyMetaData = new MetaData(x);
+        MetaData privacyMetaData = new MetaData(activity);
         privacyMetaData.set("privacy.consent", true);
         privacyMetaData.commit();
 
         interstitialRequest = new AdRequest.Builder().build();
         rewardRequest = new AdRequest.Builder().build();
-        MobileAds.initialize(x,
+        MobileAds.initialize(activity,
                 new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -247,15 +247,15 @@ public class AdsTool{
     }
 
     /**
-     * ddd is the game's report payload and becomes extraInfo. Results reach the game through
+     * report is the game's report payload and becomes extraInfo. Results reach the game through
      * CocosJsbBridge under "showInters".
      */
-    public void showInterstitial(String ddd)   {
+    public void showInterstitial(String report)   {
         Log.d(TAG, "showInters 展示插屏 The ad ready to show！！！！.");
         if(interstitialSlots==null || interstitialSlots[interstitialIndex]==null || interstitialSlots[interstitialIndex].getState()!=AdState.READY.getValue()) {
             // 没有加载插屏
             resetState();
-            extraInfo=ddd;
+            extraInfo=report;
             adType  = "insert";
             adLevelIndex = interstitialLevel;
             reportAdPoint();
@@ -277,7 +277,7 @@ public class AdsTool{
             // resetState runs before the show fields are filled so the report covers only this
             // show.
             resetState();
-            extraInfo=ddd;
+            extraInfo=report;
             adType  = "insert";
             adLevelIndex = interstitialLevel;
             // The slot is captured because a load finishing during the show moves
@@ -313,7 +313,7 @@ public class AdsTool{
                     Log.d(TAG, "播放开始-成功。重新请求一个新的插屏广告");
                     
                     loadInterstitialLevel();
-                    lastAdType = 1;
+                    adPlayed = 1;
                     // For an interstitial this marks that it was shown; it is reported as
                     // eas_ad_isplayover.
                     rewardEarned = true;
@@ -336,7 +336,7 @@ public class AdsTool{
 
     }
 
-    public void showRewardedVideo(String ddd) {
+    public void showRewardedVideo(String report) {
         if (rewardSlots!=null && rewardSlots[rewardIndex] != null && rewardSlots[rewardIndex].getState() == AdState.READY.getValue()){
             RewardedAd ad = rewardSlots[rewardIndex].getAd();
             if(ad!=null){
@@ -349,7 +349,7 @@ public class AdsTool{
                 }
                 // As for interstitials, state is reset before this show's fields are filled.
                 resetState();
-                extraInfo=ddd;
+                extraInfo=report;
                 adType  = "reward";
                 adLevelIndex = rewardLevel;
                 final int index = rewardIndex;
@@ -403,7 +403,7 @@ public class AdsTool{
                         // PLAYING fails loadRewardedVideo's READY check, so the preload below goes
                         // ahead while this ad is on screen.
                         rewardSlots[index].setState(AdState.PLAYING.getValue());
-                        lastAdType = 1;
+                        adPlayed = 1;
                         // 预加载
                         tryLoadReward();
                         CocosJsbBridge.backFunc(CALL_SHOW_VIDEO,ResultCode.LOAD_SUCC.getCode());
@@ -420,10 +420,10 @@ public class AdsTool{
         
         } else {
         
-            // With nothing ready, a report with lastAdType -1 is sent, a load is started and the
+            // With nothing ready, a report with adPlayed -1 is sent, a load is started and the
             // game receives LOAD.
             resetState();
-            extraInfo=ddd;
+            extraInfo=report;
             adType  = "reward";
             adLevelIndex = rewardLevel;
             reportAdPoint();
@@ -479,7 +479,7 @@ public class AdsTool{
     }
     public void unlockInterstitial()
     {
-        interstitialUnlocked = false;
+        interstitialLocked = false;
         Log.i(TAG, "解锁插屏广告");
     }
 }

@@ -59,13 +59,13 @@ public class DataSync{
 
         StorageManager.getInstance().syncCompareStorage(this.userId, this.archiveId, new StorageResultCallback(){
             @Override
-            public void onResult(int status, GameStorage gameStorage, GameStorage gameStorage2) {
+            public void onResult(int status, GameStorage localStorage, GameStorage remoteStorage) {
                 Log.d("=DATA=", "比较本地与云端存档数据成功:" + status );
-                Log.d("=DATA=", "本地存档数据:" + gameStorage );
-                Log.d("=DATA=", "云端存档数据:" + gameStorage2 );
+                Log.d("=DATA=", "本地存档数据:" + localStorage );
+                Log.d("=DATA=", "云端存档数据:" + remoteStorage );
 
                 if (status == 2) {
-                    StorageManager.getInstance().setStorage(gameStorage2, new SaveCallback() {
+                    StorageManager.getInstance().setStorage(remoteStorage, new SaveCallback() {
                         @Override
                         public void onSuccess() {
                             Log.e("=DATA=", "同步云端存档，选择存档后，onSavedSuccess");
@@ -141,13 +141,13 @@ public class DataSync{
 
     /**
      *
-     * @param strUUID : 唯一设备码
+     * @param deviceId : 唯一设备码
      */
-    public void loginWithDeviceId(String strUUID){
-        Log.d("=DATA=",String.valueOf(strUUID));
-        if(strUUID == null || TextUtils.isEmpty(strUUID)) {
+    public void loginWithDeviceId(String deviceId){
+        Log.d("=DATA=",String.valueOf(deviceId));
+        if(deviceId == null || TextUtils.isEmpty(deviceId)) {
             Log.e("=DATA=", "setLoginDeviceId 设备唯一编码标记错误");
-            Log.e("=DATA=", String.valueOf(strUUID) );
+            Log.e("=DATA=", String.valueOf(deviceId) );
             return;
         }
 
@@ -176,15 +176,15 @@ public class DataSync{
         }
 
         //设备码补齐或截断为33个字符
-        if(strUUID.length()<33){
-            strUUID += ".com.free.hospital.story.GooglePlay";
+        if(deviceId.length()<33){
+            deviceId += ".com.free.hospital.story.GooglePlay";
         }
-        if(strUUID.length()>33){
-            strUUID = strUUID.substring(0,33);
+        if(deviceId.length()>33){
+            deviceId = deviceId.substring(0,33);
         }
-        Log.d( "=DATA=","createUserid注册:" + strUUID );
+        Log.d( "=DATA=","createUserid注册:" + deviceId );
 
-        AuthManager.registerDeviceChecked(strUUID, "us", new AuthCallback() {
+        AuthManager.registerDeviceChecked(deviceId, "us", new AuthCallback() {
             @Override
             public void onSuccess(YFAutoUser autoUser) {
                 Log.d( "=DATA=","设备注册成功:" + autoUser.toString() );

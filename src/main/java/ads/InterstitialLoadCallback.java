@@ -18,8 +18,8 @@ class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     private static final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     final AdsTool tool;
 
-    InterstitialLoadCallback(AdsTool x) {
-        tool = x;
+    InterstitialLoadCallback(AdsTool tool) {
+        this.tool = tool;
     }
 
     @Override

@@ -10,8 +10,8 @@ import app.sdk.SdkManager;
 class InterstitialPaidListener implements OnPaidEventListener {
     final InterstitialLoadCallback loadCallback;
 
-    InterstitialPaidListener(InterstitialLoadCallback x) {
-        loadCallback = x;
+    InterstitialPaidListener(InterstitialLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class RankingBridge {
     /**
      * These ids go to commitRankingScore; every other activity_id goes to commitActivityScore.
      */
-    private static final String[] ACTIVITY_IDS={"allWin","allLev"};
+    private static final String[] RANKING_IDS={"allWin","allLev"};
 
     public RankingBridge(AppActivity activity) {
         this.activity = activity;
@@ -147,7 +147,7 @@ public class RankingBridge {
 
     /**
      * Requires user_id, activity_id, score and extends_info; room_id is read only for ids outside
-     * ACTIVITY_IDS. A missing key or bad JSON is only logged, and no callback fires, so the game
+     * RANKING_IDS. A missing key or bad JSON is only logged, and no callback fires, so the game
      * gets no reply.
      */
     public void onCommitScore(String params){
@@ -155,7 +155,7 @@ public class RankingBridge {
         try {
             JSONObject js=new JSONObject(params);
             String activity_id=js.getString("activity_id");
-            if(Arrays.asList(ACTIVITY_IDS).contains(activity_id)){
+            if(Arrays.asList(RANKING_IDS).contains(activity_id)){
                 List processRanking= new ArrayList();
                 int score=js.getInt("score");
                 // The score is sent as a single-element list.

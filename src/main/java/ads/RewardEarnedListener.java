@@ -9,8 +9,8 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 class RewardEarnedListener implements OnUserEarnedRewardListener {
     final ShowRewardedRunnable runnable;
 
-    RewardEarnedListener(ShowRewardedRunnable x) {
-        runnable = x;
+    RewardEarnedListener(ShowRewardedRunnable runnable) {
+        this.runnable = runnable;
     }
 
     @Override

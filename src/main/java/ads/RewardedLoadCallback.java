@@ -21,11 +21,11 @@ class RewardedLoadCallback extends RewardedAdLoadCallback {
     /**
      * The unit id is kept only for the failure log.
      */
-    final String uid;
+    final String adUnitId;
 
-    RewardedLoadCallback(AdsTool x, String u) {
-        tool = x;
-        uid = u;
+    RewardedLoadCallback(AdsTool tool, String adUnitId) {
+        this.tool = tool;
+        this.adUnitId = adUnitId;
     }
 
     @Override
@@ -48,7 +48,7 @@ class RewardedLoadCallback extends RewardedAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d(AdsTool.TAG_VIDEO, loadAdError.toString());
-        Log.d(AdsTool.TAG_VIDEO, "加载激励视频失败 Wrong loaded 等级index：" + tool.rewardLevel + "= uid： " + uid);
+        Log.d(AdsTool.TAG_VIDEO, "加载激励视频失败 Wrong loaded 等级index：" + tool.rewardLevel + "= uid： " + adUnitId);
         tool.rewardLoading = false;
         tool.rewardRetries[tool.rewardLevel] += 1;
         tool.rewardLevelCursor = tool.rewardLevelCursor - 1;

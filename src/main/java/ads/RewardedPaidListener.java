@@ -10,8 +10,8 @@ import app.sdk.SdkManager;
 class RewardedPaidListener implements OnPaidEventListener {
     final RewardedLoadCallback loadCallback;
 
-    RewardedPaidListener(RewardedLoadCallback x) {
-        loadCallback = x;
+    RewardedPaidListener(RewardedLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     @Override

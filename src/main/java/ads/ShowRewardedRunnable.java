@@ -12,8 +12,8 @@ class ShowRewardedRunnable implements Runnable {
     final int index;
     final RewardedAd ad;
 
-    ShowRewardedRunnable(AdsTool x, int index, RewardedAd ad) {
-        this.tool = x;
+    ShowRewardedRunnable(AdsTool tool, int index, RewardedAd ad) {
+        this.tool = tool;
         this.index = index;
         this.ad = ad;
     }
