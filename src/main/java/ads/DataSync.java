@@ -32,7 +32,7 @@ public class DataSync{
         AuthManager.setDebugMode(false);
         StorageManager.getInstance().setAuthEnabled(false);
         StorageManager.getInstance().init(this.activity.getApplication(), 0);
-        if(StorageManager.getInstance().isLoggedIn()){
+        if(StorageManager.getInstance().isSyncEnabled()){
             syncCloud();
         }
     }
@@ -93,7 +93,7 @@ public class DataSync{
     }
 
     public void saveData(){
-        if (!StorageManager.getInstance().isLoggedIn()) {
+        if (!StorageManager.getInstance().isSyncEnabled()) {
             StorageManager.getInstance().setSyncEnabled(true);
         }
 
@@ -131,7 +131,7 @@ public class DataSync{
     }
 
     public void setData(String s){
-        if (!StorageManager.getInstance().isLoggedIn()) {
+        if (!StorageManager.getInstance().isSyncEnabled()) {
             StorageManager.getInstance().setSyncEnabled(true);
         }
         //设置数据

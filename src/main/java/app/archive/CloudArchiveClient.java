@@ -299,11 +299,11 @@ public abstract class CloudArchiveClient {
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 try {
-                    // Despite the name, this holds the value's bytes in the platform charset.
+                    // The value's bytes in the platform charset.
                     // 2097152 bytes is 2 MiB per value. Entries handled earlier in this loop are
                     // already marked "2" when this returns.
-                    byte[] keySize = ((String) entry.getValue()).getBytes();
-                    if (keySize.length > 2097152L) {
+                    byte[] valueBytes = ((String) entry.getValue()).getBytes();
+                    if (valueBytes.length > 2097152L) {
                         if (Logger.isDebug()) {
                             Logger.debug("[TaldeLix_Storage] archives key max_size is 2m");
                         }
@@ -313,15 +313,15 @@ public abstract class CloudArchiveClient {
                         return;
                     }
                     // The total counts uncompressed bytes, including the "m" key and entries
-                    // skipped by the isValidUserId check.
-                    sumSize += keySize.length;
-                    // The "m" entry and entries whose key passes StorageManager.isValidUserId are
+                    // skipped by the isLocalOnlyKey check.
+                    sumSize += valueBytes.length;
+                    // The "m" entry and entries whose key passes StorageManager.isLocalOnlyKey are
                     // never sent, but they are still marked "2" below.
                     if (!entry.getKey().equals("m")) {
-                        if (!StorageManager.isValidUserId((String) entry.getKey())) {
+                        if (!StorageManager.isLocalOnlyKey((String) entry.getKey())) {
                             // Each value is gzipped on its own; the whole request may be gzipped
                             // again later.
-                            ByteString byteValue = ByteString.copyFrom(GZIP.compress(keySize));
+                            ByteString byteValue = ByteString.copyFrom(GZIP.compress(valueBytes));
                             byteMap.put(entry.getKey(), byteValue);
                         }
                     } else if (Logger.isDebug()) {
@@ -377,9 +377,9 @@ public abstract class CloudArchiveClient {
                 return;
             }
 
-            final Storage.UpdateArchiveReq localGStorage = Storage.UpdateArchiveReq.newBuilder().setUserId(finalUserid).setBundleId(bundleId).putAllArchive(byteMap).setArchiveId(archiveId).build();
+            final Storage.UpdateArchiveReq updateRequest = Storage.UpdateArchiveReq.newBuilder().setUserId(finalUserid).setBundleId(bundleId).putAllArchive(byteMap).setArchiveId(archiveId).build();
 
-            byte[] bytes = localGStorage.toByteArray();
+            byte[] bytes = updateRequest.toByteArray();
             if (Logger.isDebug()) {
                 try {
                     Logger.debug("[TaldeLix_Storage] http save requestContet=> " + new String(bytes, "utf-8"));
@@ -563,10 +563,9 @@ public abstract class CloudArchiveClient {
         Storage.FetchArchiveReq.Builder builder = Storage.FetchArchiveReq.newBuilder().setUserId(userId).setArchiveId(archiveId).setBundleId(AuthManager.getBid());
         // Null keys add no archive keys to the request.
         if (keys != null) {
-            String[] keyArray=keys;
-            int size=keyArray.length;
+            int size=keys.length;
             for (int i=0;i<size;i++ ) {
-                String key=keyArray[i];
+                String key=keys[i];
                 builder.addArchiveKey(key);
             }
         }

@@ -35,11 +35,11 @@ public class StorageManager {
     private boolean initialized = false;
 
     /**
-     * A null id throws NullPointerException; "a1b" is valid, while "xab" and "ab" are not.
+     * A null key throws NullPointerException; "a1b" is valid, while "xab" and "ab" are not.
      */
-    public static boolean isValidUserId(String userId) {
+    public static boolean isLocalOnlyKey(String key) {
         // 长度为3且不以x开头
-        return userId.length() == 3 && !userId.startsWith("x");
+        return key.length() == 3 && !key.startsWith("x");
     }
 
     private StorageManager() {
@@ -159,7 +159,7 @@ public class StorageManager {
 
 
     public void setStorage(GameStorage storage, SaveCallback callback) {
-        // A null user and role -1 make setStorageForUser look both up from AuthManager, and only
+        // A null user and archiveId -1 make setStorageForUser look both up from AuthManager, and only
         // when pushing the local storage.
         setStorageForUser(null, -1, storage, callback);
     }
@@ -169,7 +169,7 @@ public class StorageManager {
      */
 
     // 针对特定的用户设置
-    public void setStorageForUser(String user, int role, GameStorage storage, final SaveCallback callback) {
+    public void setStorageForUser(String user, int archiveId, GameStorage storage, final SaveCallback callback) {
         // 同步状态应该是true
         setSyncEnabled(true);
         // Marked synced before either branch, whether the cache or cloud write later succeeds or
@@ -217,8 +217,8 @@ public class StorageManager {
                 // 未指定用户时从auth获取
                 user = AuthManager.getStateUserId();
             }
-            if (role == -1) {
-                role = AuthManager.getArchiveId();
+            if (archiveId == -1) {
+                archiveId = AuthManager.getArchiveId();
             }
             // This zeroes the time in the cache of the resolved user, while resetLocalStorage
             // above writes only the default-user cache.
@@ -229,7 +229,7 @@ public class StorageManager {
             }
             // If a cloud save is already running, the callback gets error 8808 and nothing is
             // pushed.
-            saveToCloud(user, role, callback, false);// 将选择的本地存档更新到线上
+            saveToCloud(user, archiveId, callback, false);// 将选择的本地存档更新到线上
         }
     }
 
@@ -288,7 +288,7 @@ public class StorageManager {
     private volatile boolean localSaving = false;
     private volatile boolean cloudSaving = false;
 
-    public boolean saveToCloud(String userId, int role, SaveCallback callback, boolean isForce) {
+    public boolean saveToCloud(String userId, int archiveId, SaveCallback callback, boolean updateSyncTime) {
 
         // Error 8808 means a cloud save is still in flight; cloudSaving is cleared only by the
         // save callbacks.
@@ -304,7 +304,7 @@ public class StorageManager {
         if (localStorage != null) {
             this.cloudSaving = true;
 
-            CloudArchiveClient.saveArchives(userId, role, localStorage, new SaveCallback() {
+            CloudArchiveClient.saveArchives(userId, archiveId, localStorage, new SaveCallback() {
                 @Override
                 public void onSuccess() {
                     cloudSaving = false;
@@ -336,7 +336,7 @@ public class StorageManager {
                         callback.onError(code, error);
                     }
                 }
-            }, isForce);
+            }, updateSyncTime);
         } else {
             cloudSaving = false;
             if (Logger.isEnabled()) {
@@ -355,7 +355,7 @@ public class StorageManager {
      * Error 8806 means no storage is loaded and 8807 means nothing changed; otherwise this is a
      * non-forced cloud save.
      */
-    public void save(String userId, int role, SaveCallback callback) {
+    public void save(String userId, int archiveId, SaveCallback callback) {
         if (localStorage == null) {
             if (Logger.isEnabled()) {
                 Logger.info("Nimbus_Storage_[save] storage is null!");
@@ -379,12 +379,12 @@ public class StorageManager {
 
             return;
         }
-        saveToCloud(userId, role, callback, false);
+        saveToCloud(userId, archiveId, callback, false);
     }
 
-    public void syncCompareStorage(final String userId, final int role, final StorageResultCallback callback) {
+    public void syncCompareStorage(final String userId, final int archiveId, final StorageResultCallback callback) {
         // 先去云端拉取
-        fetchArchiveTime(userId, role, new ArchiveTimeCallback() {
+        fetchArchiveTime(userId, archiveId, new ArchiveTimeCallback() {
             @Override
             public void onArchiveTime(long timestamp) {
 
@@ -401,7 +401,7 @@ public class StorageManager {
 
                         // Code 2 returns through getRemoteNews without setting synced; the caller
                         // gets both storages and decides which one to keep.
-                        getRemoteNews(userId, role, 2, null, callback);
+                        getRemoteNews(userId, archiveId, 2, null, callback);
 
                         return;
 
@@ -415,7 +415,7 @@ public class StorageManager {
                             if (Logger.isEnabled()) {
                                 Logger.info("当前用户存在云存档，有本地存档，开始比较时间戳，云存档更新");
                             }
-                            getRemoteNews(userId, role, 2, null, callback);
+                            getRemoteNews(userId, archiveId, 2, null, callback);
                             return;
 
                         } else {// 本地存档比线上存档新
@@ -473,11 +473,11 @@ public class StorageManager {
         });
     }
 
-    private void getRemoteNews(String userId, int role, final int code, String[] keys, final StorageResultCallback callback) {
+    private void getRemoteNews(String userId, int archiveId, final int code, String[] keys, final StorageResultCallback callback) {
         if (Logger.isEnabled()) {
-            Logger.info("Nimbus_Storage_[getRemoteNews] code=" + code + " userid:" + userId + " archiveId:" + role);
+            Logger.info("Nimbus_Storage_[getRemoteNews] code=" + code + " userid:" + userId + " archiveId:" + archiveId);
         }
-        fetchRemoteStorage(userId, role, keys, new RemoteStorageCallback() {
+        fetchRemoteStorage(userId, archiveId, keys, new RemoteStorageCallback() {
             @Override
             public void onRemoteStorage(GameStorage remoteStorage) {
                 if (Logger.isEnabled()) {
@@ -525,8 +525,7 @@ public class StorageManager {
                         Logger.info("Nimbus_Storage_[foreToBackground] ");
                     }
 
-                    // isLoggedIn reports the cloud switch, so backgrounding writes to the local
-                    // cache only while cloud sync is enabled.
+                    // Backgrounding writes to the local cache only while cloud sync is enabled.
                     saveIfNeeded();
                 }
             });
@@ -586,7 +585,7 @@ public class StorageManager {
     }
 
     private void saveIfNeeded() {
-        if (isLoggedIn()) {
+        if (isSyncEnabled()) {
             saveArchive();
         }
     }
@@ -646,16 +645,16 @@ public class StorageManager {
         return authEnabled;
     }
 
-    public boolean isLoggedIn() {
+    public boolean isSyncEnabled() {
         return CloudArchiveClient.isCloudEnabled();
     }
 
-    public void fetchArchiveTime(String userId, int role, final ArchiveTimeCallback callback) {
-        CloudArchiveClient.queryArchiveVersion(userId, role, callback);
+    public void fetchArchiveTime(String userId, int archiveId, final ArchiveTimeCallback callback) {
+        CloudArchiveClient.queryArchiveVersion(userId, archiveId, callback);
     }
 
-    public void fetchRemoteStorage(String userId, int role, String[] archiveKeys, RemoteStorageCallback callback) {
-        CloudArchiveClient.fetchArchives(userId, role, archiveKeys, callback);
+    public void fetchRemoteStorage(String userId, int archiveId, String[] archiveKeys, RemoteStorageCallback callback) {
+        CloudArchiveClient.fetchArchives(userId, archiveId, archiveKeys, callback);
     }
 
     public void setSyncEnabled(boolean enabled) {

@@ -73,8 +73,7 @@ public class RequestHelper {
                 + extendsInfo + " progress:" + progress + " room_id:" + roomId);
         if (!NetworkUtil.isNetworkAvailable(mContext)) {
             if (callBack != null) {
-                String errorMsg = "Network error ";
-                callBack.onFailed(4000, errorMsg);
+                callBack.onFailed(4000, "Network error ");
             }
             return;
         }
@@ -95,9 +94,9 @@ public class RequestHelper {
             req.setRoomId(roomId);
         }
         Rankinglist.JoinActivityReqV2 joinActivityReqV2 = req.build();
-        byte[] requestContet = joinActivityReqV2.toByteArray();
+        byte[] requestContent = joinActivityReqV2.toByteArray();
         try {
-            Log2.debug(requestContet.length + "[joinActivity] http requestContet=> " + new String(requestContet, "utf-8"));
+            Log2.debug(requestContent.length + "[joinActivity] http requestContet=> " + new String(requestContent, "utf-8"));
         } catch (Exception e) {
         }
         String url = URLConfig.getActivityUrlAction(URLConfig.Action.JOIN_ACTIVITY);
@@ -105,15 +104,15 @@ public class RequestHelper {
         try {
             String nid = SignTools.getUUID();
 
-            boolean hasGzip = GZIP.hasGzip(requestContet);
+            boolean hasGzip = GZIP.hasGzip(requestContent);
             if (hasGzip) {
-                requestContet = GZIP.compress(requestContet);
+                requestContent = GZIP.compress(requestContent);
                 Log2.debug("[joinActivity] hasGzip ");
             } else {
                 Log2.debug("[joinActivity] not hasGzip ");
             }
 
-            byte[] xor = SignTools.simple_xor(requestContet, bundleId);
+            byte[] xor = SignTools.simple_xor(requestContent, bundleId);
             String sn = SignTools.getMD5Byte(xor, nid);
             Log2.debug("[joinActivity] bid:" + bundleId + " nid:" + nid + " xor:" + xor + " sign:" + sn + " 是否压缩:" + hasGzip);
 
@@ -131,9 +130,9 @@ public class RequestHelper {
                 @Override
                 public void onSuccess(HttpResponse response) {
                     try {
-                        byte[] dext = SignTools.simple_xor(response.body, bundleId);
-                        Log2.debug("[joinActivity] http response=> " + new String(dext, "utf-8"));
-                        Rankinglist.JoinActivityResp joinActivityResp = Rankinglist.JoinActivityResp.parseFrom(dext);
+                        byte[] responseBytes = SignTools.simple_xor(response.body, bundleId);
+                        Log2.debug("[joinActivity] http response=> " + new String(responseBytes, "utf-8"));
+                        Rankinglist.JoinActivityResp joinActivityResp = Rankinglist.JoinActivityResp.parseFrom(responseBytes);
                         String roomId = joinActivityResp.getRoomId();
                         Log2.debug("[joinActivity] => RoomId：" + roomId);
 
@@ -170,15 +169,14 @@ public class RequestHelper {
     public static void fetchTopHistory(final String bundleId, final String rankingId, final String geo, final FetchTopHistoryCallBack callBack) {
         if (!NetworkUtil.isNetworkAvailable(mContext)) {
             if (callBack != null) {
-                String errorMsg = "Network error ";
-                callBack.onFailed(4000, errorMsg);
+                callBack.onFailed(4000, "Network error ");
             }
             return;
         }
         Rankinglist.RankingHistoryTopReq rankingHistoryTopReq = Rankinglist.RankingHistoryTopReq.newBuilder().setBundleId(bundleId).setGeo(geo).setRankingId(rankingId).build();
-        byte[] requestContet = rankingHistoryTopReq.toByteArray();
+        byte[] requestContent = rankingHistoryTopReq.toByteArray();
         try {
-            Log2.debug(requestContet.length + "[fetchTopHistory] http requestContet=> " + new String(requestContet, "utf-8"));
+            Log2.debug(requestContent.length + "[fetchTopHistory] http requestContet=> " + new String(requestContent, "utf-8"));
         } catch (Exception e) {
         }
         String url = URLConfig.getRankingUrlAction(URLConfig.Action.FETCH_TOPHISTORY);
@@ -186,15 +184,15 @@ public class RequestHelper {
         try {
             String nid = SignTools.getUUID();
 
-            boolean hasGzip = GZIP.hasGzip(requestContet);
+            boolean hasGzip = GZIP.hasGzip(requestContent);
             if (hasGzip) {
-                requestContet = GZIP.compress(requestContet);
+                requestContent = GZIP.compress(requestContent);
                 Log2.debug("[fetchTopHistory] hasGzip ");
             } else {
                 Log2.debug("[fetchTopHistory] not hasGzip ");
             }
 
-            byte[] xor = SignTools.simple_xor(requestContet, bundleId);
+            byte[] xor = SignTools.simple_xor(requestContent, bundleId);
             String sn = SignTools.getMD5Byte(xor, nid);
             Log2.debug("[fetchTopHistory] bid:" + bundleId + " nid:" + nid + " xor:" + xor + " sign:" + sn + " 是否压缩:" + hasGzip);
 
@@ -212,9 +210,9 @@ public class RequestHelper {
                 @Override
                 public void onSuccess(HttpResponse response) {
                     try {
-                        byte[] dext = SignTools.simple_xor(response.body, bundleId);
-                        Log2.debug("[fetchTopHistory] http response=> " + new String(dext, "utf-8"));
-                        Rankinglist.RankingHistoryTopResp rankingHistoryTopResp = Rankinglist.RankingHistoryTopResp.parseFrom(dext);
+                        byte[] responseBytes = SignTools.simple_xor(response.body, bundleId);
+                        Log2.debug("[fetchTopHistory] http response=> " + new String(responseBytes, "utf-8"));
+                        Rankinglist.RankingHistoryTopResp rankingHistoryTopResp = Rankinglist.RankingHistoryTopResp.parseFrom(responseBytes);
                         List<Rankinglist.HistoryRankingInfoV2> listList = rankingHistoryTopResp.getListList();
                         List<HistoryTopInfo> infos = new ArrayList<>();
                         for (Rankinglist.HistoryRankingInfoV2 historyRankingInfoV2 : listList) {
@@ -266,15 +264,14 @@ public class RequestHelper {
     public static void fetchActivityHistoryTop(final String bundleId, String activityId, final FetchActivityHistoryTopCallBack callBack) {
         if (!NetworkUtil.isNetworkAvailable(mContext)) {
             if (callBack != null) {
-                String errorMsg = "Network error ";
-                callBack.onFailed(4000, errorMsg);
+                callBack.onFailed(4000, "Network error ");
             }
             return;
         }
         Rankinglist.ActivityHistoryTopReq activityHistoryTopReq = Rankinglist.ActivityHistoryTopReq.newBuilder().setBundleId(bundleId).setActivityId(activityId).build();
-        byte[] requestContet = activityHistoryTopReq.toByteArray();
+        byte[] requestContent = activityHistoryTopReq.toByteArray();
         try {
-            Log2.debug(requestContet.length + "[fetchActivityHistoryTop] http requestContet=> " + new String(requestContet, "utf-8"));
+            Log2.debug(requestContent.length + "[fetchActivityHistoryTop] http requestContet=> " + new String(requestContent, "utf-8"));
         } catch (Exception e) {
         }
         String url = URLConfig.getActivityUrlAction(URLConfig.Action.FETCH_TOP_HISTORY);
@@ -282,15 +279,15 @@ public class RequestHelper {
         try {
             String nid = SignTools.getUUID();
 
-            boolean hasGzip = GZIP.hasGzip(requestContet);
+            boolean hasGzip = GZIP.hasGzip(requestContent);
             if (hasGzip) {
-                requestContet = GZIP.compress(requestContet);
+                requestContent = GZIP.compress(requestContent);
                 Log2.debug("[fetchActivityHistoryTop] hasGzip ");
             } else {
                 Log2.debug("[fetchActivityHistoryTop] not hasGzip ");
             }
 
-            byte[] xor = SignTools.simple_xor(requestContet, bundleId);
+            byte[] xor = SignTools.simple_xor(requestContent, bundleId);
             String sn = SignTools.getMD5Byte(xor, nid);
             Log2.debug("[fetchActivityHistoryTop] bid:" + bundleId + " nid:" + nid + " xor:" + xor + " sign:" + sn + " 是否压缩:" + hasGzip);
 
@@ -308,18 +305,18 @@ public class RequestHelper {
                 @Override
                 public void onSuccess(HttpResponse response) {
                     try {
-                        byte[] dext = SignTools.simple_xor(response.body, bundleId);
-                        Log2.debug("[fetchActivityHistoryTop] http response=> " + new String(dext, "utf-8"));
-                        Rankinglist.ActivityHistoryTopResp activityHistoryTopResp = Rankinglist.ActivityHistoryTopResp.parseFrom(dext);
+                        byte[] responseBytes = SignTools.simple_xor(response.body, bundleId);
+                        Log2.debug("[fetchActivityHistoryTop] http response=> " + new String(responseBytes, "utf-8"));
+                        Rankinglist.ActivityHistoryTopResp activityHistoryTopResp = Rankinglist.ActivityHistoryTopResp.parseFrom(responseBytes);
                         List<Rankinglist.HistoryRankingInfo> listList = activityHistoryTopResp.getListList();
                         List<HistoryRankingInfo> historyInfos = new ArrayList<>();
                         for (Rankinglist.HistoryRankingInfo historyRankingInfo : listList) {
-                            HistoryRankingInfo historyTopInfo = new HistoryRankingInfo();
-                            historyTopInfo.setEnd_time(historyRankingInfo.getEndTime());
-                            historyTopInfo.setPlayer_list(historyRankingInfo.getPlayerListList());
-                            Log2.debug("[fetchActivityHistoryTop] do each historyRankingInfo=> EndTime：" + historyTopInfo.getEnd_time() + " Player_list:"
-                                    + historyTopInfo.getPlayer_list());
-                            historyInfos.add(historyTopInfo);
+                            HistoryRankingInfo historyInfo = new HistoryRankingInfo();
+                            historyInfo.setEnd_time(historyRankingInfo.getEndTime());
+                            historyInfo.setPlayer_list(historyRankingInfo.getPlayerListList());
+                            Log2.debug("[fetchActivityHistoryTop] do each historyRankingInfo=> EndTime：" + historyInfo.getEnd_time() + " Player_list:"
+                                    + historyInfo.getPlayer_list());
+                            historyInfos.add(historyInfo);
                         }
                         if (callBack != null) {
                             callBack.onSuccess(historyInfos);
@@ -352,17 +349,16 @@ public class RequestHelper {
         Log2.debug("[fetchActivity] req=>" + " bundle_id:" + bundleId + " activity_id:" + activityId);
         if (!NetworkUtil.isNetworkAvailable(mContext)) {
             if (callBack != null) {
-                String errorMsg = "Network error ";
-                callBack.onFailed(4000, errorMsg);
+                callBack.onFailed(4000, "Network error ");
             }
             return;
         }
         Rankinglist.FetchActivityReq.Builder req = Rankinglist.FetchActivityReq.newBuilder();
         req.setBundleId(bundleId).setActivityId(activityId);
         Rankinglist.FetchActivityReq fetchActivityReq = req.build();
-        byte[] requestContet = fetchActivityReq.toByteArray();
+        byte[] requestContent = fetchActivityReq.toByteArray();
         try {
-            Log2.debug(requestContet.length + "[fetchActivity] http requestContet=> " + new String(requestContet, "utf-8"));
+            Log2.debug(requestContent.length + "[fetchActivity] http requestContet=> " + new String(requestContent, "utf-8"));
         } catch (Exception e) {
         }
         String url = URLConfig.getActivityUrlAction(URLConfig.Action.FETCH_ACTIVITY);
@@ -370,15 +366,15 @@ public class RequestHelper {
         try {
             String nid = SignTools.getUUID();
 
-            boolean hasGzip = GZIP.hasGzip(requestContet);
+            boolean hasGzip = GZIP.hasGzip(requestContent);
             if (hasGzip) {
-                requestContet = GZIP.compress(requestContet);
+                requestContent = GZIP.compress(requestContent);
                 Log2.debug("[fetchActivity] hasGzip ");
             } else {
                 Log2.debug("[fetchActivity] not hasGzip ");
             }
 
-            byte[] xor = SignTools.simple_xor(requestContet, bundleId);
+            byte[] xor = SignTools.simple_xor(requestContent, bundleId);
             String sn = SignTools.getMD5Byte(xor, nid);
             Log2.debug("[fetchActivity] bid:" + bundleId + " nid:" + nid + " xor:" + xor + " sign:" + sn + " 是否压缩:" + hasGzip);
 
@@ -396,9 +392,9 @@ public class RequestHelper {
                 @Override
                 public void onSuccess(HttpResponse response) {
                     try {
-                        byte[] dext = SignTools.simple_xor(response.body, bundleId);
-                        Log2.debug("[fetchActivity] http response=> " + new String(dext, "utf-8"));
-                        Rankinglist.FetchActivityResp fetchActivityResp = Rankinglist.FetchActivityResp.parseFrom(dext);
+                        byte[] responseBytes = SignTools.simple_xor(response.body, bundleId);
+                        Log2.debug("[fetchActivity] http response=> " + new String(responseBytes, "utf-8"));
+                        Rankinglist.FetchActivityResp fetchActivityResp = Rankinglist.FetchActivityResp.parseFrom(responseBytes);
                         int roomNums = fetchActivityResp.getRoomNums();
                         int roomWeight = fetchActivityResp.getRoomWeight();
                         Log2.debug("[fetchActivity] => RoomNums：" + roomNums + " RoomWeight:" + roomWeight);
@@ -437,17 +433,16 @@ public class RequestHelper {
         Log2.debug("[fetchActivityRoom] req=>" + " bundle_id:" + bundleId + " activity_id:" + activityId + " room_id:" + roomId);
         if (!NetworkUtil.isNetworkAvailable(mContext)) {
             if (callBack != null) {
-                String errorMsg = "Network error ";
-                callBack.onFailed(4000, errorMsg);
+                callBack.onFailed(4000, "Network error ");
             }
             return;
         }
         Rankinglist.FetchActivityRoomReq.Builder req = Rankinglist.FetchActivityRoomReq.newBuilder();
         req.setBundleId(bundleId).setActivityId(activityId).setRoomId(roomId);
         Rankinglist.FetchActivityRoomReq fetchActivityRoomReq = req.build();
-        byte[] requestContet = fetchActivityRoomReq.toByteArray();
+        byte[] requestContent = fetchActivityRoomReq.toByteArray();
         try {
-            Log2.debug(requestContet.length + "[fetchActivityRoom] http requestContet=> " + new String(requestContet, "utf-8"));
+            Log2.debug(requestContent.length + "[fetchActivityRoom] http requestContet=> " + new String(requestContent, "utf-8"));
         } catch (Exception e) {
         }
         String url = URLConfig.getActivityUrlAction(URLConfig.Action.FETCH_ACTIVITY_ROOM);
@@ -455,15 +450,15 @@ public class RequestHelper {
         try {
             String nid = SignTools.getUUID();
 
-            boolean hasGzip = GZIP.hasGzip(requestContet);
+            boolean hasGzip = GZIP.hasGzip(requestContent);
             if (hasGzip) {
-                requestContet = GZIP.compress(requestContet);
+                requestContent = GZIP.compress(requestContent);
                 Log2.debug("[fetchActivityRoom] hasGzip ");
             } else {
                 Log2.debug("[fetchActivityRoom] not hasGzip ");
             }
 
-            byte[] xor = SignTools.simple_xor(requestContet, bundleId);
+            byte[] xor = SignTools.simple_xor(requestContent, bundleId);
             String sn = SignTools.getMD5Byte(xor, nid);
             Log2.debug("[fetchActivityRoom] bid:" + bundleId + " nid:" + nid + " xor:" + xor + " sign:" + sn + " 是否压缩:" + hasGzip);
 
@@ -481,18 +476,18 @@ public class RequestHelper {
                 @Override
                 public void onSuccess(HttpResponse response) {
                     try {
-                        byte[] dext = SignTools.simple_xor(response.body, bundleId);
-                        Log2.debug("[fetchActivityRoom] http response=> " + new String(dext, "utf-8"));
-                        Rankinglist.FetchActivityRoomResp fetchActivityRoomResp = Rankinglist.FetchActivityRoomResp.parseFrom(dext);
+                        byte[] responseBytes = SignTools.simple_xor(response.body, bundleId);
+                        Log2.debug("[fetchActivityRoom] http response=> " + new String(responseBytes, "utf-8"));
+                        Rankinglist.FetchActivityRoomResp fetchActivityRoomResp = Rankinglist.FetchActivityRoomResp.parseFrom(responseBytes);
 
                         List<Rankinglist.ActivityRoomInfo> activityRoomInfos = fetchActivityRoomResp.getActivityRoomInfoList();
                         List<ActivtyRoomInfo> activtyRoomInfos = new ArrayList<>();
                         for (Rankinglist.ActivityRoomInfo activityRoomInfo : activityRoomInfos) {
-                            ActivtyRoomInfo i = new ActivtyRoomInfo();
-                            i.setExtends_info(activityRoomInfo.getExtendsInfo());
-                            i.setUser_id(activityRoomInfo.getUserId());
-                            Log2.debug("[fetchActivityRoom] do each activtyRoomInfo=> Extends_info：" + i.getExtends_info() + " User_id:" + i.getUser_id());
-                            activtyRoomInfos.add(i);
+                            ActivtyRoomInfo roomInfo = new ActivtyRoomInfo();
+                            roomInfo.setExtends_info(activityRoomInfo.getExtendsInfo());
+                            roomInfo.setUser_id(activityRoomInfo.getUserId());
+                            Log2.debug("[fetchActivityRoom] do each activtyRoomInfo=> Extends_info：" + roomInfo.getExtends_info() + " User_id:" + roomInfo.getUser_id());
+                            activtyRoomInfos.add(roomInfo);
                         }
                         if (callBack != null) {
                             callBack.onSuccess(activtyRoomInfos);
@@ -533,17 +528,16 @@ public class RequestHelper {
                 + end);
         if (!NetworkUtil.isNetworkAvailable(mContext)) {
             if (callBack != null) {
-                String errorMsg = "Network error ";
-                callBack.onFailed(4000, errorMsg);
+                callBack.onFailed(4000, "Network error ");
             }
             return;
         }
         Rankinglist.FetchRankingReq.Builder req = Rankinglist.FetchRankingReq.newBuilder();
         req.setBundleId(bundleId).setRankingId(rankingId).setUserGeo(userGeo).setStart(start).setEnd(end);
         Rankinglist.FetchRankingReq fetchRankingReq = req.build();
-        byte[] requestContet = fetchRankingReq.toByteArray();
+        byte[] requestContent = fetchRankingReq.toByteArray();
         try {
-            Log2.debug(requestContet.length + "[fetchRanking] http requestContet=> " + new String(requestContet, "utf-8"));
+            Log2.debug(requestContent.length + "[fetchRanking] http requestContet=> " + new String(requestContent, "utf-8"));
         } catch (Exception e) {
         }
         String url = URLConfig.getRankingUrlAction(URLConfig.Action.FETCH_RANKING);
@@ -551,15 +545,15 @@ public class RequestHelper {
         try {
             String nid = SignTools.getUUID();
 
-            boolean hasGzip = GZIP.hasGzip(requestContet);
+            boolean hasGzip = GZIP.hasGzip(requestContent);
             if (hasGzip) {
-                requestContet = GZIP.compress(requestContet);
+                requestContent = GZIP.compress(requestContent);
                 Log2.debug("[fetchRanking] hasGzip ");
             } else {
                 Log2.debug("[fetchRanking] not hasGzip ");
             }
 
-            byte[] xor = SignTools.simple_xor(requestContet, bundleId);
+            byte[] xor = SignTools.simple_xor(requestContent, bundleId);
             String sn = SignTools.getMD5Byte(xor, nid);
             Log2.debug("[fetchRanking] bid:" + bundleId + " nid:" + nid + " xor:" + xor + " sign:" + sn + " 是否压缩:" + hasGzip);
 
@@ -577,9 +571,9 @@ public class RequestHelper {
                 @Override
                 public void onSuccess(HttpResponse response) {
                     try {
-                        byte[] dext = SignTools.simple_xor(response.body, bundleId);
-                        Log2.debug("[fetchRanking] http response=> " + new String(dext, "utf-8"));
-                        Rankinglist.FetchRankingResp fetchRankingResp = Rankinglist.FetchRankingResp.parseFrom(dext);
+                        byte[] responseBytes = SignTools.simple_xor(response.body, bundleId);
+                        Log2.debug("[fetchRanking] http response=> " + new String(responseBytes, "utf-8"));
+                        Rankinglist.FetchRankingResp fetchRankingResp = Rankinglist.FetchRankingResp.parseFrom(responseBytes);
 
                         List<Rankinglist.RankInfo> userInfos = fetchRankingResp.getUserInfosList();
                         List<RankingInfo> rankingInfos = new ArrayList<>();
@@ -634,16 +628,15 @@ public class RequestHelper {
                 + " extends_info:" + extendsInfo + " score:" + score);
         if (!NetworkUtil.isNetworkAvailable(mContext)) {
             if (callBack != null) {
-                String errorMsg = "Network error ";
-                callBack.onFailed(4000, errorMsg);
+                callBack.onFailed(4000, "Network error ");
             }
             return;
         }
         Rankinglist.RankingScoreCommitReq rankingScoreCommitReq = Rankinglist.RankingScoreCommitReq.newBuilder().setBundleId(bundleId).setRankingId(rankingId).setUserId(userId)
                 .setUserGeo(userGeo).addAllScore(score).setExtendsInfo(extendsInfo).build();
-        byte[] requestContet = rankingScoreCommitReq.toByteArray();
+        byte[] requestContent = rankingScoreCommitReq.toByteArray();
         try {
-            Log2.debug(requestContet.length + "[commitRankingScore] http requestContet=> " + new String(requestContet, "utf-8"));
+            Log2.debug(requestContent.length + "[commitRankingScore] http requestContet=> " + new String(requestContent, "utf-8"));
         } catch (Exception e) {
         }
         String url = URLConfig.getRankingUrlAction(URLConfig.Action.COMMIT_RANKING_SCORE);
@@ -651,15 +644,15 @@ public class RequestHelper {
         try {
             String nid = SignTools.getUUID();
 
-            boolean hasGzip = GZIP.hasGzip(requestContet);
+            boolean hasGzip = GZIP.hasGzip(requestContent);
             if (hasGzip) {
-                requestContet = GZIP.compress(requestContet);
+                requestContent = GZIP.compress(requestContent);
                 Log2.debug("[commitRankingScore] hasGzip ");
             } else {
                 Log2.debug("[commitRankingScore] not hasGzip ");
             }
 
-            byte[] xor = SignTools.simple_xor(requestContet, bundleId);
+            byte[] xor = SignTools.simple_xor(requestContent, bundleId);
             String sn = SignTools.getMD5Byte(xor, nid);
             Log2.debug("[commitRankingScore] bid:" + bundleId + " nid:" + nid + " xor:" + xor + " sign:" + sn + " 是否压缩:" + hasGzip);
 
@@ -677,8 +670,8 @@ public class RequestHelper {
                 @Override
                 public void onSuccess(HttpResponse response) {
                     try {
-                        byte[] dext = SignTools.simple_xor(response.body, bundleId);
-                        Log2.debug("[commitRankingScore] http response=> " + new String(dext, "utf-8"));
+                        byte[] responseBytes = SignTools.simple_xor(response.body, bundleId);
+                        Log2.debug("[commitRankingScore] http response=> " + new String(responseBytes, "utf-8"));
                         if (callBack != null) {
                             callBack.onSuccess();
                         }

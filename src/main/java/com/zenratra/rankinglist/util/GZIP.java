@@ -21,14 +21,14 @@ public class GZIP
         if (str == null){
             return null;
         }else {
-            int j = str.length();
+            int length = str.length();
             // The threshold counts chars, not UTF-8 bytes, so a 1024-char string of multi-byte
             // characters is still returned unchanged.
-            if (j <= 1024) {
+            if (length <= 1024) {
                 return str;
             } else {
                 if(Logger.isDebug())
-                    Logger.log("[TaldeLix_GZIP] do gzip compress, length = " + j + "; \nstr = " + str);
+                    Logger.log("[TaldeLix_GZIP] do gzip compress, length = " + length + "; \nstr = " + str);
 
                 ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
                 GZIPOutputStream gzipOut = new GZIPOutputStream(byteOut);
@@ -48,12 +48,12 @@ public class GZIP
         if (bytes == null){
             return null;
         }else {
-            int j = bytes.length;
-            if (j <= 1024) {
+            int length = bytes.length;
+            if (length <= 1024) {
                 return bytes;
             } else {
                 if(Logger.isDebug())
-                    Logger.log("[TaldeLix_GZIP] do gzip compress, length = " + j + "; \nstr = " + bytes);
+                    Logger.log("[TaldeLix_GZIP] do gzip compress, length = " + length + "; \nstr = " + bytes);
                 ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
                 GZIPOutputStream gzipOut = new GZIPOutputStream(byteOut);
                 gzipOut.write(bytes);
@@ -72,12 +72,12 @@ public class GZIP
         if (bytes == null){
             return false;
         }else {
-            int j = bytes.length;
-            if (j <= 1024) {
+            int length = bytes.length;
+            if (length <= 1024) {
                 return false;
             } else {
                 if(Logger.isDebug())
-                    Logger.log("[TaldeLix_GZIP] do gzip, length = " + j + "; ");
+                    Logger.log("[TaldeLix_GZIP] do gzip, length = " + length + "; ");
                 return true;
             }
         }

@@ -78,13 +78,13 @@ public class SignTools {
 		return hexValue.toString();
 	}
 
-	public static String getMD5Byte(byte[] inStr, String deviceid) {
+	public static String getMD5Byte(byte[] data, String nonce) {
 
-		// Hashes the inStr bytes followed by the deviceid bytes. The merge runs before the length
+		// Hashes the data bytes followed by the nonce bytes. The merge runs before the length
 		// check, so a null argument throws rather than returning an empty string.
-		byte[] bytes = mergeBytes(inStr, deviceid.getBytes());
+		byte[] bytes = mergeBytes(data, nonce.getBytes());
 
-		if (inStr.length == 0) {
+		if (data.length == 0) {
 			return "";
 		}
 

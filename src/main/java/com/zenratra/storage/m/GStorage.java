@@ -166,9 +166,9 @@ public class GStorage implements Serializable {
 	/**
 	 * 重置key,如果有签名算法在此key实现
 	 */
-	private String resetKey(String sign) {
+	private String resetKey(String key) {
 		// Concatenating with "" maps a null key to the literal key "null" instead of throwing.
-		return "" + sign;
+		return "" + key;
 	}
 
 	public boolean containsKey(String key) {
@@ -261,7 +261,7 @@ public class GStorage implements Serializable {
 	 * 判断时间间隔是不是符合具体逻辑,如果符合返回true,否则返回fasle
 	 */
 	public boolean timeSpaceIsAble() {
-		// RETRY_INTERVAL is in minutes, so an interval of 5 needs 300000 ms since the last sync.
+		// ArchiveConfig.retryInterval is in minutes, so an interval of 5 needs 300000 ms since the last sync.
 		// lastSynTime starts at 0, so the first check passes.
 		return System.currentTimeMillis() - lastSynTime >= ArchiveConfig.retryInterval * 60000L;
 	}

@@ -173,12 +173,12 @@ public class GameStorage implements Serializable {
 
 	/**
 	 * 重置key,如果有签名算法在此key实现
-	 * @param sign 对应的键
+	 * @param key 对应的键
 	 * @return 键值
 	 */
-	private String resetKey(String sign) {
+	private String resetKey(String key) {
 		// Concatenating with "" turns a null key into the key "null" instead of throwing.
-		return "" + sign;
+		return "" + key;
 	}
 
 	public boolean containsKey(String key) {
@@ -440,11 +440,9 @@ public class GameStorage implements Serializable {
 		for (Map.Entry<String, String> entry : allArchives.entrySet()) {
 
 			String key = entry.getKey();
-			Logger.isDebug();
 
 			// 状态键和时间键不用做处理
 			if ((!key.endsWith("_state") || allArchives.containsKey(key + "_state")) && !"m".equals(key)) {
-				Logger.isDebug();
 				// Every key other than state keys and m is marked, including _x and labels with
 				// state 0, which thereby become changed.
 				keys.add(key);
@@ -453,7 +451,6 @@ public class GameStorage implements Serializable {
 
 		for (String key :
 				keys) {
-			Logger.isDebug();
 			allArchives.put(key+"_state", "1");
 		}
     }
