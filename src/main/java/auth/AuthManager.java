@@ -97,9 +97,9 @@ public abstract class AuthManager {
      *
      * @param deviceid  设备id
      * @param callback  注册结果回调
-     * @param conntruCD 用户所在国家代码
+     * @param countryCode 用户所在国家代码
      */
-    public static void registerDevice(final String deviceid, final String conntruCD, final AuthCallback callback) {
+    public static void registerDevice(final String deviceid, final String countryCode, final AuthCallback callback) {
         if (Logger.isDebug()) {
             Logger.log("[Acme_YFAuth] deviceRegist device_id :" + deviceid);
         }
@@ -117,18 +117,18 @@ public abstract class AuthManager {
             Logger.log("[Acme_YFAuth] deviceRegist 开始进行设备注册");
         }
         //先检测是否需要迁移老系统用户，如果迁移失败，再使用设备id重新鉴权
-        boolean cachisMove = AuthStorage.isAppMoved();
+        boolean appMoved = AuthStorage.isAppMoved();
         if (Logger.isDebug()) {
-            Logger.log("MOVE_USER_TEST--开始检测是否需要进行老系统用户迁移 cachisMove:" + cachisMove);
+            Logger.log("MOVE_USER_TEST--开始检测是否需要进行老系统用户迁移 cachisMove:" + appMoved);
         }
         // Migration is attempted only when it has not already succeeded, migration is enabled, and
         // both the old saccount and the old user id are non-empty. Otherwise a plain device
         // registration follows.
-        if (!cachisMove && migrationEnabled && !TextUtils.isEmpty(getOldSaccount()) && !TextUtils.isEmpty(getOldUserId())) {
+        if (!appMoved && migrationEnabled && !TextUtils.isEmpty(getOldSaccount()) && !TextUtils.isEmpty(getOldUserId())) {
             if (Logger.isDebug()) {
                 Logger.log("MOVE_USER_TEST--checkMoveReg-升级用户存在社交账户，开始进行老系统用户迁移 OldSaccount：" + getOldSaccount() + "oldUserid:" + getOldUserId());
             }
-            moveUser(deviceid, getOldUserId(), getOldSaccount(), conntruCD, callback);
+            moveUser(deviceid, getOldUserId(), getOldSaccount(), countryCode, callback);
             return;
         }
         if (Logger.isDebug()) {
@@ -159,7 +159,7 @@ public abstract class AuthManager {
                         user.setS_user_id(getSUserId());
                         user.setSaccount(getSaccount());
                         user.setNew(isNew());
-                        user.setCountryCode(conntruCD);
+                        user.setCountryCode(countryCode);
                         user.setBundleid(getBundleId());
                         user.setBid(getBid());
                         user.setDevice_id(deviceid);
@@ -197,7 +197,7 @@ public abstract class AuthManager {
     /**
      * 不进行迁移检测，直接以设备id鉴权
      */
-    public static void registerDeviceNoMigration(final String deviceid, final String conntruCD, final AuthCallback callback) {
+    public static void registerDeviceNoMigration(final String deviceid, final String countryCode, final AuthCallback callback) {
         // Also the fallback path after a failed migration.
         try {
             requestDeviceRegist(deviceid, new DeviceRegListener() {
@@ -217,7 +217,7 @@ public abstract class AuthManager {
                         user.setS_user_id(getSUserId());
                         user.setSaccount(getSaccount());
                         user.setNew(isNew());
-                        user.setCountryCode(conntruCD);
+                        user.setCountryCode(countryCode);
                         user.setBundleid(getBundleId());
                         user.setBid(getBid());
                         user.setDevice_id(deviceid);
@@ -253,9 +253,9 @@ public abstract class AuthManager {
     /**
      * 先进行迁移检测，再以设备id鉴权
      */
-    public static void registerDeviceChecked(final String deviceid, final String conntruCD, final AuthCallback callback) {
+    public static void registerDeviceChecked(final String deviceid, final String countryCode, final AuthCallback callback) {
         // Same as registerDevice, including the migration check.
-        registerDevice(deviceid, conntruCD, callback);
+        registerDevice(deviceid, countryCode, callback);
     }
 
 
@@ -265,20 +265,20 @@ public abstract class AuthManager {
      *
      * @param deviceid 设备id
      */
-    public static void registerDeviceBasic(final String deviceid, final String conntruCD, final AuthCallback callback) {
+    public static void registerDeviceBasic(final String deviceid, final String countryCode, final AuthCallback callback) {
         // Same as registerDeviceNoMigration. Unlike registerDevice, it does not validate the
         // device id first.
-        registerDeviceNoMigration(deviceid, conntruCD, callback);
+        registerDeviceNoMigration(deviceid, countryCode, callback);
     }
 
     /**
      * 用户登录方法，社交平台登录
      */
-    public static void loginWithSocial(final String stype, String token, final LoginCallback callback) {
+    public static void loginWithSocial(final String userId, String token, final LoginCallback callback) {
         // If userLogin throws, the callback gets onFailed with code 401.
         try {
             // The device id comes from the stored auto user, or is empty when none is stored.
-            AuthService.userLogin(getDeviceId(), stype, token, callback);
+            AuthService.userLogin(getDeviceId(), userId, token, callback);
         } catch (Exception e) {
             if (Logger.isDebug()) {
                 Logger.log("[Acme_YFAuth] loginWithSocial onFailed code:401 msg:" + e.getLocalizedMessage());
@@ -293,9 +293,9 @@ public abstract class AuthManager {
     /**
      * 用户登录简单方法，不传token
      */
-    public static void loginWithSocialSimple(final String stype, final LoginCallback callback) {
+    public static void loginWithSocialSimple(final String userId, final LoginCallback callback) {
         // Passes a null token.
-        loginWithSocial(stype, null, callback);
+        loginWithSocial(userId, null, callback);
     }
 
     /**
@@ -315,7 +315,7 @@ public abstract class AuthManager {
     /**
      * 迁移老用户方法，迁移失败时直接以设备id注册
      */
-    public static void moveUser(final String deviceid, final String userid, final String saccount, final String conntruCD, final AuthCallback callback) {
+    public static void moveUser(final String deviceid, final String userid, final String saccount, final String countryCode, final AuthCallback callback) {
         if (Logger.isDebug()) {
             Logger.log("[Acme_YFAuth] moveUser 老系统用户迁移开始 olduserid：" + userid + " oldsaccount:" + saccount);
         }
@@ -333,7 +333,7 @@ public abstract class AuthManager {
                     user.setUserName(getUserName());
                     user.setArchive_id(archive_id);
                     user.setStype(SType.MOVEUSER);
-                    user.setCountryCode(conntruCD);
+                    user.setCountryCode(countryCode);
                     user.setNew(isNew());
                     user.setSaccount(getSaccount());
                     user.setBundleid(getBundleId());
@@ -360,7 +360,7 @@ public abstract class AuthManager {
                     // The fallback goes through registerDeviceBasic, which skips the migration
                     // check, so a failed migration cannot loop back into moveUser. The moved flag
                     // stays unset, so the next registerDevice call tries migration again.
-                    registerDeviceBasic(deviceid, conntruCD, callback);
+                    registerDeviceBasic(deviceid, countryCode, callback);
                 }
             });
 

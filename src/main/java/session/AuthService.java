@@ -39,8 +39,8 @@ public abstract class AuthService {
     public static List pendingUsers;
     public static List callbacks;
     public static Context appContext;
-    // Current user information
-    public static YFUser currentUser;
+    // The old auth system's user
+    public static YFUser oldUser;
 
     // Auto register user information
     public static YFAutoUser autoUser;
@@ -84,12 +84,12 @@ public abstract class AuthService {
             appContext = context.getApplicationContext();
             // Both users are loaded once here. The getters further down return these fields and
             // never read storage again.
-            currentUser = AuthStorage.getCurrentUser();
+            oldUser = AuthStorage.getOldUser();
             autoUser = AuthStorage.getAutoUser();
-            if (currentUser == null) {
+            if (oldUser == null) {
                 Logger.log("RequestHelper--当前老用户不存在");
             } else {
-                Logger.log("RequestHelper--取出上个版本设置的信息:" + currentUser.toString());
+                Logger.log("RequestHelper--取出上个版本设置的信息:" + oldUser.toString());
             }
 
             try {
@@ -162,7 +162,7 @@ public abstract class AuthService {
         }
     }
 
-    public static void deviceReg(String cid, final DeviceRegListener deviceRegListener) {
+    public static void deviceReg(String deviceId, final DeviceRegListener deviceRegListener) {
         if (!NetworkUtil.isNetworkAvailable(appContext)) {
             if (deviceRegListener != null) {
                 deviceRegListener.onFailed(404, "Network has disconnected!");
@@ -171,13 +171,13 @@ public abstract class AuthService {
         }
         String bid = AuthSettings.getBundleId();
         if (Logger.isDebug()) {
-            Logger.log("[Acme_YFAuth] deviceReg 设备注册接口" + " bid:" + bid + " device_id:" + cid);
+            Logger.log("[Acme_YFAuth] deviceReg 设备注册接口" + " bid:" + bid + " device_id:" + deviceId);
         }
-        if (!TextUtils.isEmpty(cid)) {
-            byte[] requestContet = Auth.DeviceRegReq.newBuilder().setBundleId(bid).setDeviceId(cid).build().toByteArray();
+        if (!TextUtils.isEmpty(deviceId)) {
+            byte[] requestContent = Auth.DeviceRegReq.newBuilder().setBundleId(bid).setDeviceId(deviceId).build().toByteArray();
             if (Logger.isDebug()) {
                 try {
-                    Logger.log("Ddvice_TEST--[Acme_YFAuth] deviceReg requestContet=> " + new String(requestContet, "utf-8"));
+                    Logger.log("Ddvice_TEST--[Acme_YFAuth] deviceReg requestContet=> " + new String(requestContent, "utf-8"));
                 } catch (Exception e) {
                     //ignore
                 }
@@ -191,23 +191,22 @@ public abstract class AuthService {
                 // Whether to compress is decided on the serialized bytes before the xor.
                 // buildHeaders must get the same isGzip value, or the content-encoding header will
                 // not match the body.
-                boolean isGzip = GZIP.hasGzip(requestContet);
+                boolean isGzip = GZIP.hasGzip(requestContent);
                 if (isGzip) {
-                    byte[] rubbish = GZIP.compress(requestContet);
+                    requestContent = GZIP.compress(requestContent);
                     if (Logger.isDebug()) {
                         Logger.log("[Acme_Auth] hasGzip ");
                     }
-                    requestContet = rubbish;
                 } else if (Logger.isDebug()) {
                     Logger.log("[Acme_Auth] not hasGzip ");
                 }
                 // The order is fixed: serialize, optionally gzip, xor with bid, then sign the
                 // xored bytes with nid. The signature covers the exact bytes sent, and the
                 // receiver has to undo the steps in reverse order.
-                requestContet = SignTools.simple_xor(requestContet, bid);
-                String sn = SignTools.getMD5Byte(requestContet, nid);
+                requestContent = SignTools.simple_xor(requestContent, bid);
+                String sn = SignTools.getMD5Byte(requestContent, nid);
                 if (Logger.isDebug()) {
-                    Logger.log("Ddvice_TEST-- deviceReg bid:" + bid + " nid:" + nid + " xor:" + requestContet + " sign:" + sn + " 是否压缩:" + isGzip);
+                    Logger.log("Ddvice_TEST-- deviceReg bid:" + bid + " nid:" + nid + " xor:" + requestContent + " sign:" + sn + " 是否压缩:" + isGzip);
                 }
                 Map header = AuthService.buildHeaders(bid, nid, sn, isGzip);
                 HttpCallBack callback = new HttpCallBack() {
@@ -238,13 +237,12 @@ public abstract class AuthService {
                             // exception message.
                             byte[] ccontent = SignTools.simple_xor(response.body, bid);
                             Auth.DeviceRegResp rsp = Auth.DeviceRegResp.parseFrom(ccontent);
-                            String stmpUserId = rsp.getUserId();
-                            // The int from getUserToken is passed on as regtype. Note the argument
-                            // order of onSuccess: user id, archive id, then regtype.
-                            int regtype = rsp.getUserToken();
+                            String userId = rsp.getUserId();
+                            // Note the argument order of onSuccess: user id, archive id, then user token.
+                            int userToken = rsp.getUserToken();
                             int archiveId = rsp.getArchiveId();
                             if (deviceRegListener != null) {
-                                deviceRegListener.onSuccess(stmpUserId, archiveId, regtype);
+                                deviceRegListener.onSuccess(userId, archiveId, userToken);
                             }
                         } catch (Exception e) {
                             Logger.logException(e);
@@ -255,7 +253,7 @@ public abstract class AuthService {
 
                     }
                 };
-                HttpClient.post(realUrl, AuthUrls.getVersion(), null, false, header, requestContet, callback);
+                HttpClient.post(realUrl, AuthUrls.getVersion(), null, false, header, requestContent, callback);
             } catch (Exception e) {
                 Logger.logException(e);
             }
@@ -271,11 +269,11 @@ public abstract class AuthService {
         }
     }
 
-    public static void userLogin(String cid, String openUserId, final String sAccount,
+    public static void userLogin(String deviceId, String openUserId, final String sAccount,
                                  final LoginCallback loginCallback) {
         String bid = AuthSettings.getBundleId();
         if (Logger.isDebug()) {
-            Logger.log("[Acme_YFAuth] userLogin 登录接口" + " userid：" + openUserId + " sAccount:" + sAccount + "\nbid:" + bid + " device_id:" + cid);
+            Logger.log("[Acme_YFAuth] userLogin 登录接口" + " userid：" + openUserId + " sAccount:" + sAccount + "\nbid:" + bid + " device_id:" + deviceId);
         }
         // Checks run in this order: network, then user id (code 101), then device id (code 102).
         // deviceReg and userMove instead use 101 for a missing device id.
@@ -292,7 +290,7 @@ public abstract class AuthService {
                 loginCallback.onFailed(101, "Failed, userid is null!");
             }
 
-        } else if (!TextUtils.isEmpty(cid)) {
+        } else if (!TextUtils.isEmpty(deviceId)) {
             Auth.UserLoginReq build;
             // Only null leaves the social id out. An empty sAccount is still encoded and sent.
             if (sAccount != null) {
@@ -300,20 +298,20 @@ public abstract class AuthService {
                 Auth.UserLoginReq.Builder builder = Auth.UserLoginReq.newBuilder();
                 builder.setBundleId(bid);
                 builder.setUserId(openUserId);
-                builder.setDeviceId(cid);
+                builder.setDeviceId(deviceId);
                 builder.setSocialId(sAcc);
                 build = builder.build();
             } else {
                 Auth.UserLoginReq.Builder builder = Auth.UserLoginReq.newBuilder();
                 builder.setBundleId(bid);
                 builder.setUserId(openUserId);
-                builder.setDeviceId(cid);
+                builder.setDeviceId(deviceId);
                 build = builder.build();
             }
-            byte[] requestContet = build.toByteArray();
+            byte[] requestContent = build.toByteArray();
             if (Logger.isDebug()) {
                 try {
-                    Logger.log("[Acme_YFAuth] userLogin requestContet=> " + new String(requestContet, "utf-8"));
+                    Logger.log("[Acme_YFAuth] userLogin requestContet=> " + new String(requestContent, "utf-8"));
                 } catch (Exception e) {
                     //ignore
                 }
@@ -324,20 +322,19 @@ public abstract class AuthService {
             }
             try {
                 String nid = SignTools.getUUID();
-                boolean isGzip = GZIP.hasGzip(requestContet);
+                boolean isGzip = GZIP.hasGzip(requestContent);
                 if (isGzip) {
-                    byte[] rubbish = GZIP.compress(requestContet);
+                    requestContent = GZIP.compress(requestContent);
                     if (Logger.isDebug()) {
                         Logger.log("[Acme_Auth] hasGzip ");
                     }
-                    requestContet = rubbish;
                 } else if (Logger.isDebug()) {
                     Logger.log("[Acme_Auth] not hasGzip ");
                 }
-                requestContet = SignTools.simple_xor(requestContet, bid);
-                String sn = SignTools.getMD5Byte(requestContet, nid);
+                requestContent = SignTools.simple_xor(requestContent, bid);
+                String sn = SignTools.getMD5Byte(requestContent, nid);
                 if (Logger.isDebug()) {
-                    Logger.log("[Acme_YFAuth] userLogin bid:" + bid + " nid:" + nid + " xor:" + requestContet + " sign:" + sn + " 是否压缩:" + isGzip);
+                    Logger.log("[Acme_YFAuth] userLogin bid:" + bid + " nid:" + nid + " xor:" + requestContent + " sign:" + sn + " 是否压缩:" + isGzip);
                 }
                 Map header = AuthService.buildHeaders(bid, nid, sn, isGzip);
                 HttpCallBack callback = new HttpCallBack() {
@@ -379,7 +376,7 @@ public abstract class AuthService {
 
                     }
                 };
-                HttpClient.post(realUrl, AuthUrls.getVersion(), null, false, header, requestContet, callback);
+                HttpClient.post(realUrl, AuthUrls.getVersion(), null, false, header, requestContent, callback);
             } catch (Exception e) {
                 Logger.logException(e);
             }
@@ -395,7 +392,7 @@ public abstract class AuthService {
         }
     }
 
-    public static void userMove(String oldCid, String oldUserId, final String newAccountSid, final MoveListener moveListener) {
+    public static void userMove(String deviceId, String oldUserId, final String oldSaccount, final MoveListener moveListener) {
         if (!NetworkUtil.isNetworkAvailable(appContext)) {
             if (moveListener != null) {
                 moveListener.onFailed(404, "Network has disconnected!");
@@ -404,11 +401,11 @@ public abstract class AuthService {
         }
         String bid = AuthSettings.getBundleId();
         if (Logger.isDebug()) {
-            Logger.log("[Acme_YFAuth] userMove 用户迁移接口" + " userid：" + oldUserId + " sAccount:" + newAccountSid + "\nbid:" + bid + " device_id:" + oldCid);
+            Logger.log("[Acme_YFAuth] userMove 用户迁移接口" + " userid：" + oldUserId + " sAccount:" + oldSaccount + "\nbid:" + bid + " device_id:" + deviceId);
         }
         // In this method a missing device id gets 101 and a missing user id gets 102, the reverse
         // of userLogin. The network check comes before bid is read.
-        if (TextUtils.isEmpty(oldCid)) {
+        if (TextUtils.isEmpty(deviceId)) {
             if (Logger.isDebug()) {
                 Logger.logError("[Acme_Auth] http userMove device_id is null");
             }
@@ -418,27 +415,27 @@ public abstract class AuthService {
             }
         } else if (!TextUtils.isEmpty(oldUserId)) {
             Auth.UserMoveReq build;
-            // With a null newAccountSid the request carries no social id. An empty string is still
+            // With a null oldSaccount the request carries no social id. An empty string is still
             // encoded and set.
-            if (newAccountSid == null) {
+            if (oldSaccount == null) {
                 Auth.UserMoveReq.Builder builder = Auth.UserMoveReq.newBuilder();
                 builder.setBundleId(bid);
-                builder.setDeviceId(oldCid);
+                builder.setDeviceId(deviceId);
                 builder.setUserId(oldUserId);
                 build = builder.build();
             } else {
-                String sAcc = String.valueOf(Base64Encoder.encode(newAccountSid.getBytes()));
+                String sAcc = String.valueOf(Base64Encoder.encode(oldSaccount.getBytes()));
                 Auth.UserMoveReq.Builder builder = Auth.UserMoveReq.newBuilder();
                 builder.setBundleId(bid);
-                builder.setDeviceId(oldCid);
+                builder.setDeviceId(deviceId);
                 builder.setUserId(oldUserId);
                 builder.setSocialId(sAcc);
                 build = builder.build();
             }
-            byte[] requestContet = build.toByteArray();
+            byte[] requestContent = build.toByteArray();
             if (Logger.isDebug()) {
                 try {
-                    Logger.log("MOVE_USER_TEST--[Acme_YFAuth] userMove requestContet=> " + new String(requestContet, "utf-8"));
+                    Logger.log("MOVE_USER_TEST--[Acme_YFAuth] userMove requestContet=> " + new String(requestContent, "utf-8"));
                 } catch (Exception e) {
                     //ignore
                 }
@@ -449,20 +446,19 @@ public abstract class AuthService {
             }
             try {
                 String nid = SignTools.getUUID();
-                boolean isGzip = GZIP.hasGzip(requestContet);
+                boolean isGzip = GZIP.hasGzip(requestContent);
                 if (isGzip) {
-                    byte[] rubbish = GZIP.compress(requestContet);
+                    requestContent = GZIP.compress(requestContent);
                     if (Logger.isDebug()) {
                         Logger.log("[Acme_Auth] hasGzip ");
                     }
-                    requestContet = rubbish;
                 } else if (Logger.isDebug()) {
                     Logger.log("[Acme_Auth] not hasGzip ");
                 }
-                requestContet = SignTools.simple_xor(requestContet, bid);
-                String sn = SignTools.getMD5Byte(requestContet, nid);
+                requestContent = SignTools.simple_xor(requestContent, bid);
+                String sn = SignTools.getMD5Byte(requestContent, nid);
                 if (Logger.isDebug()) {
-                    Logger.log("MOVE_USER_TEST--[Acme_YFAuth] userMove bid:" + bid + " nid:" + nid + " xor:" + requestContet + " sign:" + sn + " 是否压缩:" + isGzip);
+                    Logger.log("MOVE_USER_TEST--[Acme_YFAuth] userMove bid:" + bid + " nid:" + nid + " xor:" + requestContent + " sign:" + sn + " 是否压缩:" + isGzip);
                 }
                 Map header = AuthService.buildHeaders(bid, nid, sn, isGzip);
                 HttpCallBack callback = new HttpCallBack() {
@@ -506,7 +502,7 @@ public abstract class AuthService {
 
                     }
                 };
-                HttpClient.post(realUrl, AuthUrls.getVersion(), null, false, header, requestContet, callback);
+                HttpClient.post(realUrl, AuthUrls.getVersion(), null, false, header, requestContent, callback);
             } catch (Exception e) {
                 Logger.logException(e);
             }
@@ -535,7 +531,7 @@ public abstract class AuthService {
     }
 
     public static YFUser getOldUser() {
-        return currentUser;
+        return oldUser;
     }
 
     /**

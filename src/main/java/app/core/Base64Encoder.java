@@ -3,21 +3,21 @@ package app.core;
 public abstract class Base64Encoder {
     private static final char[] alphabet = new char[64];   // Mapping table from 6-bit nibbles to Base64 characters.
     private static final byte[] decodeTable = new byte[128];   // Mapping table from Base64 characters to 6-bit nibbles.
-    public static char[] encode(byte[] odata) {
-        return encodeWithLength(odata, odata.length);
+    public static char[] encode(byte[] input) {
+        return encodeWithLength(input, input.length);
     }
-    public static char[] encodeWithLength(byte[] odata, int olen) {
-        // Unpadded output length; e.g. olen 4 gives (16 + 2) / 3 = 6 data characters in an
+    public static char[] encodeWithLength(byte[] input, int inputLength) {
+        // Unpadded output length; e.g. inputLength 4 gives (16 + 2) / 3 = 6 data characters in an
         // 8-character array, so the last two become '='.
-        int len02 = ((olen * 4) + 2) / 3;       // output length without padding
-        char[] out = new char[((olen + 2) / 3) * 4];      // length includes padding.
+        int unpaddedLength = ((inputLength * 4) + 2) / 3;       // output length without padding
+        char[] out = new char[((inputLength + 2) / 3) * 4];      // length includes padding.
         int iPos = 0, oPos = 0;
-        while (iPos < olen) {
-            int i0 = odata[iPos++] & 255;
+        while (iPos < inputLength) {
+            int i0 = input[iPos++] & 255;
             // Bytes past the end read as zero so the final group still yields four indices;
-            // positions at or beyond len02 are then overwritten with '='.
-            int i1 = iPos < olen ? odata[iPos++] & 255 : 0;
-            int i2 = iPos < olen ? odata[iPos++] & 255 : 0;
+            // positions at or beyond unpaddedLength are then overwritten with '='.
+            int i1 = iPos < inputLength ? input[iPos++] & 255 : 0;
+            int i2 = iPos < inputLength ? input[iPos++] & 255 : 0;
             int o0 = i0 >>> 2;
             int o1 = ((i0 & 3) << 4) | (i1 >>> 4);
             int o2 = ((i1 & 15) << 2) | (i2 >>> 6);
@@ -26,8 +26,8 @@ public abstract class Base64Encoder {
             out[oPos] = alphabet[o0];
             oPos = secondPos + 1;
             out[secondPos] = alphabet[o1];
-            out[oPos] = oPos < len02 ? alphabet[o2] : '=';
-            out[oPos + 1] = oPos + 1 < len02 ? alphabet[o3] : '=';
+            out[oPos] = oPos < unpaddedLength ? alphabet[o2] : '=';
+            out[oPos + 1] = oPos + 1 < unpaddedLength ? alphabet[o3] : '=';
             oPos += 2;
         }
         return out;

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Surface;
 import android.view.WindowManager;
 
 import util.Log2;
@@ -22,17 +24,17 @@ import java.util.Locale;
 public abstract class DeviceInfo {
 
     /**
-     * Rotation 0 and 2 are the 0° and 180° surface rotations; 90° and 270° swap the axes.
+     * At 90° and 270° the axes swap.
      */
     private static int heightForRotation(int rotation, int width, int height) {
-        if (rotation == 0 || rotation == 2) {
+        if (rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_180) {
             return height;
         }
         return width;
     }
 
     private static int widthForRotation(int rotation, int width, int height) {
-        if (rotation == 0 || rotation == 2) {
+        if (rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_180) {
             return width;
         }
         return height;
@@ -66,9 +68,8 @@ public abstract class DeviceInfo {
     }
 
     public static boolean isLargeScreen(Context context) {
-        // Mask 15 selects the screen-layout size bits; 3 means large, so large and xlarge both
-        // return true.
-        return (context.getResources().getConfiguration().screenLayout & 15) >= 3;
+        // Large and xlarge both return true.
+        return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     /**
@@ -94,7 +95,7 @@ public abstract class DeviceInfo {
         Locale l;
         // On API 24 and later the first entry of the user's locale list is used instead of the
         // default locale.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             l = LocaleList.getDefault().get(0);
         } else {
             l = Locale.getDefault();
@@ -162,9 +163,9 @@ public abstract class DeviceInfo {
         }
         boolean isTestDevice = false;
         try {
-            String mOpenDebugTag = Settings.Secure.getString(context.getContentResolver(), "bluetooth_name");
-            Log2.info("[isTestDeviceDebugModle] Device has open name: " + mOpenDebugTag);
-            if ("yifants_Android_Test_Device".equals(mOpenDebugTag)) {
+            String bluetoothName = Settings.Secure.getString(context.getContentResolver(), "bluetooth_name");
+            Log2.info("[isTestDeviceDebugModle] Device has open name: " + bluetoothName);
+            if ("yifants_Android_Test_Device".equals(bluetoothName)) {
                 isTestDevice = true;
             }
         } catch (Exception e) {

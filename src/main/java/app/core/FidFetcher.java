@@ -162,8 +162,8 @@ public abstract class FidFetcher {
     }
 
     public interface FidCallback {
-        void onSuccess(String str);
+        void onSuccess(String fid);
 
-        void onError(String str);
+        void onError(String msg);
     }
 }

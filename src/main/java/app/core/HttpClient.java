@@ -24,8 +24,8 @@ public final class HttpClient {
      * The URL of an action for an app id, e.g. ("FID", "a1") gives
      * https://analytics.example/fid?appid=a1. Actions: FID, CONFIG, EVENTS.
      */
-    public static String getUrlForAppidCom(String com, String appid) {
-        return BASE_URL + com.toLowerCase(Locale.ROOT) + "?appid=" + appid;
+    public static String getUrlForAppidCom(String action, String appid) {
+        return BASE_URL + action.toLowerCase(Locale.ROOT) + "?appid=" + appid;
     }
 
     /** A GET with the given headers and query params (both may be null); gzip has no body to act on. */

@@ -15,13 +15,13 @@ import util.Logger;
 public abstract class AuthStorage {
     public static KeyValueStore sharedStore;
 
-    public static boolean saveAutoUser(YFAutoUser yFUser) {
+    public static boolean saveAutoUser(YFAutoUser autoUser) {
         // A null user is never written, so whatever user is already stored stays in place.
-        if (yFUser == null) {
+        if (autoUser == null) {
             return false;
         }
         try {
-            sharedStore.putObject("TaldeLix_Current_User_NEW", yFUser);
+            sharedStore.putObject("TaldeLix_Current_User_NEW", autoUser);
         } catch (Exception e) {
             Logger.logException(e);
             return false;
@@ -29,12 +29,11 @@ public abstract class AuthStorage {
         return true;
     }
 
-    public static YFUser getCurrentUser() {
+    public static YFUser getOldUser() {
         try {
             // No method here writes this key. A stored object of another type fails the cast,
             // which is caught and returns null.
-            YFUser yFUser = (YFUser) sharedStore.getObject("TaldeLix_Current_User");
-            return yFUser;
+            return (YFUser) sharedStore.getObject("TaldeLix_Current_User");
         } catch (Exception e) {
             Logger.logException(e);
             return null;
@@ -43,8 +42,7 @@ public abstract class AuthStorage {
 
     public static YFAutoUser getAutoUser() {
         try {
-            YFAutoUser yFAutoUser = (YFAutoUser) sharedStore.getObject("TaldeLix_Current_User_NEW");
-            return yFAutoUser;
+            return (YFAutoUser) sharedStore.getObject("TaldeLix_Current_User_NEW");
         } catch (Exception e) {
             Logger.logException(e);
             return null;
