@@ -3,14 +3,15 @@ package app.coroutine;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 
 public interface BufferedFlow extends Flow {
-   Flow collectWithBuffer(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
+   Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 
    abstract class DefaultImpls {
       // Bits of defaultMask mark the arguments that take their default value
-      public static Flow collectWithBuffer$default(BufferedFlow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int defaultMask, Object superHandler) {
+      public static Flow fuse$default(BufferedFlow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int defaultMask, Object superHandler) {
          // A non-null superHandler means a super call with default arguments. This target cannot
          // serve that, so it throws.
          if (superHandler != null) {
@@ -23,8 +24,8 @@ public interface BufferedFlow extends Flow {
             }
 
             if ((defaultMask & 2) != 0) {
-               // When bit 2 is set, capacity defaults to -3.
-               capacity = -3;
+               // When bit 2 is set, capacity defaults to Channel.OPTIONAL_CHANNEL.
+               capacity = Channel.OPTIONAL_CHANNEL;
             }
 
             if ((defaultMask & 4) != 0) {
@@ -33,7 +34,7 @@ public interface BufferedFlow extends Flow {
                onBufferOverflow = BufferOverflow.SUSPEND;
             }
 
-            return flow.collectWithBuffer(context, capacity, onBufferOverflow);
+            return flow.fuse(context, capacity, onBufferOverflow);
          }
       }
    }
