@@ -235,8 +235,8 @@ public abstract class AuthService {
                             // The response body is xored with the same bid before parsing. A parse
                             // failure or a null body reaches the listener as code 401 with the
                             // exception message.
-                            byte[] ccontent = SignTools.simple_xor(response.body, bid);
-                            Auth.DeviceRegResp rsp = Auth.DeviceRegResp.parseFrom(ccontent);
+                            byte[] responseBytes = SignTools.simple_xor(response.body, bid);
+                            Auth.DeviceRegResp rsp = Auth.DeviceRegResp.parseFrom(responseBytes);
                             String userId = rsp.getUserId();
                             // Note the argument order of onSuccess: user id, archive id, then user token.
                             int userToken = rsp.getUserToken();
@@ -486,8 +486,8 @@ public abstract class AuthService {
                         try {
                             // A null body or a parse failure goes to onFailed with 401. On success
                             // only the new user id and the archive id are passed on.
-                            byte[] ccontent = SignTools.simple_xor(response.body, bid);
-                            Auth.UserMoveResp rsp = Auth.UserMoveResp.parseFrom(ccontent);
+                            byte[] responseBytes = SignTools.simple_xor(response.body, bid);
+                            Auth.UserMoveResp rsp = Auth.UserMoveResp.parseFrom(responseBytes);
                             String newUserID = rsp.getUserId();
                             int archiveID = rsp.getArchiveId();
                             if (moveListener != null) {
@@ -519,10 +519,10 @@ public abstract class AuthService {
     }
 
     /**
-     * Returns the value just assigned, which is always equal to tag.
+     * Returns the value just assigned, which is always equal to moved.
      */
-    public static boolean setAppMoved(boolean tag) {
-        appMoved = tag;
+    public static boolean setAppMoved(boolean moved) {
+        appMoved = moved;
         return appMoved;
     }
 

@@ -202,13 +202,13 @@ public abstract class CloudArchiveClient {
 
                                 // The reply is passed through the same call with the same bundle
                                 // id before parsing. Parse errors are reported as 8804.
-                                byte[] responseParse = SignTools.simple_xor(response.body,bundleId);
+                                byte[] responseBytes = SignTools.simple_xor(response.body,bundleId);
 
                                 if(Logger.isDebug()) {
                                     Logger.debug("response.bid：" + bundleId);
-                                    Logger.debug("response.responseContent：" + responseParse);
+                                    Logger.debug("response.responseContent：" + responseBytes);
                                 }
-                                Storage.ArchiveVerResp resp = Storage.ArchiveVerResp.parseFrom(responseParse);
+                                Storage.ArchiveVerResp resp = Storage.ArchiveVerResp.parseFrom(responseBytes);
                                 long remoteStorageTime = resp.getArchiveTime();
                                 Logger.debug("response.responseContent remoteStorageTime：" + remoteStorageTime + " userid:" + userId);
                                 // A zero or negative time is not cached, but it is still passed to
@@ -470,9 +470,9 @@ public abstract class CloudArchiveClient {
 
                                 try {
 
-                                    byte[] response1 = SignTools.simple_xor(response.body,bundleId);
+                                    byte[] responseBytes = SignTools.simple_xor(response.body,bundleId);
 
-                                    Storage.UpdateArchiveResp resp = Storage.UpdateArchiveResp.parseFrom(response1);
+                                    Storage.UpdateArchiveResp resp = Storage.UpdateArchiveResp.parseFrom(responseBytes);
                                     long archive_time = resp.getArchiveTime();
 
                                     Logger.debug("[TaldeLix_Storage] http save archive_time=> " + archive_time);
@@ -646,8 +646,8 @@ public abstract class CloudArchiveClient {
                             }
 
                             try {
-                                byte[] responseParse = SignTools.simple_xor(response.body,bundleId);
-                                Storage.FetchArchiveResp resp = Storage.FetchArchiveResp.parseFrom(responseParse);
+                                byte[] responseBytes = SignTools.simple_xor(response.body,bundleId);
+                                Storage.FetchArchiveResp resp = Storage.FetchArchiveResp.parseFrom(responseBytes);
                                 HashMap newMap = new HashMap();
                                 Map<String, ByteString> map = resp.getArchiveMap();
                                 if (map != null) {

@@ -37,21 +37,21 @@ public abstract class ServerUrl {
     }
 
     public static String buildUrl(ApiAction action) {
-        String urlAction;
+        String baseUrl;
         // The base address depends only on the auth flag; the debug mode is only logged.
         if (!StorageManager.getInstance().isAuthEnabled()) {
             if(Logger.isEnabled()){
                 Logger.info("getUrlAction 当前是国外地址 ：" + AuthManager.getDebugMode());
             }
-            urlAction = "https://storage-intl.example/v2/";
+            baseUrl = "https://storage-intl.example/v2/";
         } else {
             if(Logger.isEnabled()){
                 Logger.info("getUrlAction 当前是国内地址 ：" + AuthManager.getDebugMode());
             }
-            urlAction = "https://storage-cn.example/v2/";
+            baseUrl = "https://storage-cn.example/v2/";
         }
         // The result is the base address, which ends in a slash, followed by the action value; for
         // example GETVER adds "getver".
-        return urlAction + action.getValue();
+        return baseUrl + action.getValue();
     }
 }

@@ -604,12 +604,12 @@ public class StorageManager {
             // 如果没找到，则使用旧的GStorage
             HashMap<String, GStorage> gStorageHashMap = ArchiveCache.getStorages(userId);
 
-            GStorage localStorage = null;
+            GStorage legacyStorage = null;
             if(gStorageHashMap != null && gStorageHashMap.containsKey("1_1")){
-                localStorage = gStorageHashMap.get("1_1");
-                if(localStorage != null && !localStorage.isEmpty()){
-                    gameStorage = new GameStorage(localStorage.getAllArchives());
-                    gameStorage.lastSynTime = localStorage.lastSynTime;
+                legacyStorage = gStorageHashMap.get("1_1");
+                if(legacyStorage != null && !legacyStorage.isEmpty()){
+                    gameStorage = new GameStorage(legacyStorage.getAllArchives());
+                    gameStorage.lastSynTime = legacyStorage.lastSynTime;
 
                     if (Logger.isEnabled()) {
                         Logger.warn("Nimbus_Storage_[getAllCachedStorages] saveAllCachedStorages" + gameStorage.getTime());

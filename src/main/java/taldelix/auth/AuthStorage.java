@@ -52,9 +52,9 @@ public abstract class AuthStorage {
     /**
      * Save app move flag
      */
-    public static void setAppMoved(boolean tag) {
+    public static void setAppMoved(boolean moved) {
         try {
-            sharedStore.putBoolean("TaldeLix_AppUsedTime_isMove", tag);
+            sharedStore.putBoolean("TaldeLix_AppUsedTime_isMove", moved);
         } catch (Exception e) {
             Logger.logException(e);
         }
